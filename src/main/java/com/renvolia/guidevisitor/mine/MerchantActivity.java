@@ -518,7 +518,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> impl
                 .synOrAsy(false)//开启同步还是异步压缩
                 .withAspectRatio(1, 1)
                 .freeStyleCropEnabled(true)
-                .freeStyleCropMode(PictureConfig.FREESTYLE_CROP_MODE_DEFAULT)
+                .freeStyleCropMode(0)
                 .showCropFrame(true)
                 .showCropGrid(false)
                 .cutOutQuality(90)// 裁剪输出质量
