@@ -1,0 +1,4 @@
+package com.renvolia.guidevisitor.bean;
+
+public class MerchantDrawcashBean extends BaseBean {
+}

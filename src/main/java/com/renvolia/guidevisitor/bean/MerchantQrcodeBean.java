@@ -1,0 +1,17 @@
+package com.renvolia.guidevisitor.bean;
+
+public class MerchantQrcodeBean extends BaseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String invite;
+
+        public String getInvite() {
+            return invite;
+        }
+    }
+}
