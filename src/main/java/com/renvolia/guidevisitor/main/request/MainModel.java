@@ -4,6 +4,9 @@ import com.renvolia.guidevisitor.bean.CityBean;
 import com.renvolia.guidevisitor.bean.HomeInfoBean;
 import com.renvolia.guidevisitor.bean.OpenScreenAd;
 import com.renvolia.guidevisitor.bean.ServiceIntroduceBean;
+import com.renvolia.guidevisitor.bean.ChairBean;
+import com.renvolia.guidevisitor.bean.ChairCategoryBean;
+import com.renvolia.guidevisitor.bean.ChairDetailBean;
 
 import io.reactivex.Observable;
 
@@ -27,4 +30,12 @@ public interface MainModel {
     @POST("Ad/index")
     Observable<OpenScreenAd>getScreenOpenAd(@Body String data);
 
+    @POST("Chair/categoryList")
+    Observable<ChairCategoryBean> getChairCategoryList(@Body String data);
+
+    @POST("Chair/index")
+    Observable<ChairBean> getChairInfo(@Body String data);
+
+    @POST("Chair/detail")
+    Observable<ChairDetailBean> getChairInfoDetail(@Body String data);
 }

@@ -4,6 +4,9 @@ import com.renvolia.guidevisitor.bean.CityBean;
 import com.renvolia.guidevisitor.bean.HomeInfoBean;
 import com.renvolia.guidevisitor.bean.OpenScreenAd;
 import com.renvolia.guidevisitor.bean.ServiceIntroduceBean;
+import com.renvolia.guidevisitor.bean.ChairBean;
+import com.renvolia.guidevisitor.bean.ChairCategoryBean;
+import com.renvolia.guidevisitor.bean.ChairDetailBean;
 import com.renvolia.guidevisitor.net.BasePresenter;
 import com.renvolia.guidevisitor.net.DataCallBack;
 import com.renvolia.guidevisitor.net.api.observer.BaseObjectObserver;
@@ -123,4 +126,78 @@ public class MainPresenter extends BasePresenter {
                 });
     }
 
+    /**
+     * Reports 78 on success.
+     */
+    public void getChairCategoryList(String data) {
+        MainRetrofit.builder(ChairCategoryBean.class)
+                .getChairCategoryList(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<ChairCategoryBean>() {
+                    @Override
+                    protected void onSuccess(ChairCategoryBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(78, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 67 on success.
+     */
+    public void getChairInfo(String data) {
+        MainRetrofit.builder(ChairBean.class)
+                .getChairInfo(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<ChairBean>() {
+                    @Override
+                    protected void onSuccess(ChairBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(67, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 68 on success.
+     */
+    public void getChairInfoDetail(String data) {
+        MainRetrofit.builder(ChairDetailBean.class)
+                .getChairInfoDetail(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<ChairDetailBean>() {
+                    @Override
+                    protected void onSuccess(ChairDetailBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(68, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
 }

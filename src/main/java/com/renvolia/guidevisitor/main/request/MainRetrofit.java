@@ -5,6 +5,9 @@ import com.renvolia.guidevisitor.bean.CityBean;
 import com.renvolia.guidevisitor.bean.HomeInfoBean;
 import com.renvolia.guidevisitor.bean.OpenScreenAd;
 import com.renvolia.guidevisitor.bean.ServiceIntroduceBean;
+import com.renvolia.guidevisitor.bean.ChairBean;
+import com.renvolia.guidevisitor.bean.ChairCategoryBean;
+import com.renvolia.guidevisitor.bean.ChairDetailBean;
 import com.renvolia.guidevisitor.net.api.BaseNetWorkerRetrofit;
 
 import io.reactivex.Observable;
@@ -50,4 +53,15 @@ public final class MainRetrofit extends BaseNetWorkerRetrofit<MainModel> {
         return service.getScreenOpenAd(data);
     }
 
+    public Observable<ChairCategoryBean> getChairCategoryList(String data) {
+        return service.getChairCategoryList(data);
+    }
+
+    public Observable<ChairBean> getChairInfo(String data) {
+        return service.getChairInfo(data);
+    }
+
+    public Observable<ChairDetailBean> getChairInfoDetail(String data) {
+        return service.getChairInfoDetail(data);
+    }
 }

@@ -16,6 +16,15 @@ import com.renvolia.guidevisitor.bean.PhotoBean;
 import com.renvolia.guidevisitor.bean.RcGroupBean;
 import com.renvolia.guidevisitor.bean.SaveUserInfoBean;
 import com.renvolia.guidevisitor.bean.UserInfoBean;
+import com.renvolia.guidevisitor.bean.BaseBean;
+import com.renvolia.guidevisitor.bean.MerchantApplyStatusBean;
+import com.renvolia.guidevisitor.bean.MerchantBaseBean;
+import com.renvolia.guidevisitor.bean.MerchantDrawcashBean;
+import com.renvolia.guidevisitor.bean.MerchantInviteBean;
+import com.renvolia.guidevisitor.bean.MerchantMerInfoBean;
+import com.renvolia.guidevisitor.bean.MerchantMoneyBean;
+import com.renvolia.guidevisitor.bean.MerchantQrcodeBean;
+import com.renvolia.guidevisitor.bean.MerchantTxDetailBean;
 
 import io.reactivex.Observable;
 
@@ -90,4 +99,31 @@ public interface MineModel {
 
     @POST("/User/destroyAccount")
     Observable<DestoryUserBean> destoryUser(@Body String body);
+
+    @POST("Merchant/getInfo")
+    Observable<MerchantBaseBean> getMerchantInfo(@Body String body);
+
+    @POST("Merchant/apply")
+    Observable<BaseBean> putMerchantInfo(@Body String body);
+
+    @POST("Merchant/status")
+    Observable<MerchantApplyStatusBean> getMerchantStatus(@Body String body);
+
+    @POST("Merchant/merInfo")
+    Observable<MerchantMerInfoBean> getMerInfo(@Body String body);
+
+    @POST("Merchant/moneyDetail")
+    Observable<MerchantMoneyBean> getMerMoneyDetail(@Body String body);
+
+    @POST("Merchant/txList")
+    Observable<MerchantTxDetailBean> getMertxDetail(@Body String body);
+
+    @POST("Merchant/inviteList")
+    Observable<MerchantInviteBean> getMerInviteDetail(@Body String body);
+
+    @POST("Merchant/qrcode")
+    Observable<MerchantQrcodeBean> getMerQrcode(@Body String body);
+
+    @POST("Merchant/drawCash")
+    Observable<MerchantDrawcashBean> merchantDrawCash(@Body String body);
 }

@@ -16,6 +16,15 @@ import com.renvolia.guidevisitor.bean.PhotoBean;
 import com.renvolia.guidevisitor.bean.RcGroupBean;
 import com.renvolia.guidevisitor.bean.SaveUserInfoBean;
 import com.renvolia.guidevisitor.bean.UserInfoBean;
+import com.renvolia.guidevisitor.bean.BaseBean;
+import com.renvolia.guidevisitor.bean.MerchantApplyStatusBean;
+import com.renvolia.guidevisitor.bean.MerchantBaseBean;
+import com.renvolia.guidevisitor.bean.MerchantDrawcashBean;
+import com.renvolia.guidevisitor.bean.MerchantInviteBean;
+import com.renvolia.guidevisitor.bean.MerchantMerInfoBean;
+import com.renvolia.guidevisitor.bean.MerchantMoneyBean;
+import com.renvolia.guidevisitor.bean.MerchantQrcodeBean;
+import com.renvolia.guidevisitor.bean.MerchantTxDetailBean;
 import com.renvolia.guidevisitor.net.BasePresenter;
 import com.renvolia.guidevisitor.net.DataCallBack;
 import com.renvolia.guidevisitor.net.api.observer.BaseObjectObserver;
@@ -518,6 +527,231 @@ public class MinePresenter extends BasePresenter {
                     @Override
                     protected void onFailure(Throwable t) {
 
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 57 on success.
+     */
+    public void getMerchantInfo(String body) {
+        MineRetrofit.builder(MerchantBaseBean.class)
+                .getMerchantInfo(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<MerchantBaseBean>() {
+                    @Override
+                    protected void onSuccess(MerchantBaseBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(57, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 58 on success.
+     */
+    public void putMerchantInfo(String body) {
+        MineRetrofit.builder(BaseBean.class)
+                .putMerchantInfo(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<BaseBean>() {
+                    @Override
+                    protected void onSuccess(BaseBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(58, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 59 on success.
+     */
+    public void getMerchantStatus(String body) {
+        MineRetrofit.builder(MerchantApplyStatusBean.class)
+                .getMerchantStatus(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<MerchantApplyStatusBean>() {
+                    @Override
+                    protected void onSuccess(MerchantApplyStatusBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(59, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 60 on success.
+     */
+    public void getMerInfo(String body) {
+        MineRetrofit.builder(MerchantMerInfoBean.class)
+                .getMerInfo(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<MerchantMerInfoBean>() {
+                    @Override
+                    protected void onSuccess(MerchantMerInfoBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(60, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 61 on success.
+     */
+    public void getMerMoneyDetail(String body) {
+        MineRetrofit.builder(MerchantMoneyBean.class)
+                .getMerMoneyDetail(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<MerchantMoneyBean>() {
+                    @Override
+                    protected void onSuccess(MerchantMoneyBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(61, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 62 on success.
+     */
+    public void getMertxDetail(String body) {
+        MineRetrofit.builder(MerchantTxDetailBean.class)
+                .getMertxDetail(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<MerchantTxDetailBean>() {
+                    @Override
+                    protected void onSuccess(MerchantTxDetailBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(62, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 63 on success.
+     */
+    public void getMerInviteDetail(String body) {
+        MineRetrofit.builder(MerchantInviteBean.class)
+                .getMerInviteDetail(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<MerchantInviteBean>() {
+                    @Override
+                    protected void onSuccess(MerchantInviteBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(63, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 64 on success.
+     */
+    public void getMerQrcode(String body) {
+        MineRetrofit.builder(MerchantQrcodeBean.class)
+                .getMerQrcode(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<MerchantQrcodeBean>() {
+                    @Override
+                    protected void onSuccess(MerchantQrcodeBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(64, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
+                        if (mCallBacl != null) {
+                            mCallBacl.failure(t);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reports 65 on success.
+     */
+    public void merchantDrawCash(String body) {
+        MineRetrofit.builder(MerchantDrawcashBean.class)
+                .merchantDrawCash(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjectObserver<MerchantDrawcashBean>() {
+                    @Override
+                    protected void onSuccess(MerchantDrawcashBean bean) {
+                        if (mCallBacl != null) {
+                            mCallBacl.success(65, bean);
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable t) {
                         if (mCallBacl != null) {
                             mCallBacl.failure(t);
                         }

@@ -17,6 +17,15 @@ import com.renvolia.guidevisitor.bean.PhotoBean;
 import com.renvolia.guidevisitor.bean.RcGroupBean;
 import com.renvolia.guidevisitor.bean.SaveUserInfoBean;
 import com.renvolia.guidevisitor.bean.UserInfoBean;
+import com.renvolia.guidevisitor.bean.BaseBean;
+import com.renvolia.guidevisitor.bean.MerchantApplyStatusBean;
+import com.renvolia.guidevisitor.bean.MerchantBaseBean;
+import com.renvolia.guidevisitor.bean.MerchantDrawcashBean;
+import com.renvolia.guidevisitor.bean.MerchantInviteBean;
+import com.renvolia.guidevisitor.bean.MerchantMerInfoBean;
+import com.renvolia.guidevisitor.bean.MerchantMoneyBean;
+import com.renvolia.guidevisitor.bean.MerchantQrcodeBean;
+import com.renvolia.guidevisitor.bean.MerchantTxDetailBean;
 import com.renvolia.guidevisitor.net.api.BaseNetWorkerRetrofit;
 
 import io.reactivex.Observable;
@@ -108,5 +117,41 @@ public final class MineRetrofit extends BaseNetWorkerRetrofit<MineModel> {
 
     public Observable<DestoryUserBean> destoryUser(String maps) {
         return service.destoryUser(maps);
+    }
+
+    public Observable<MerchantBaseBean> getMerchantInfo(String maps) {
+        return service.getMerchantInfo(maps);
+    }
+
+    public Observable<BaseBean> putMerchantInfo(String maps) {
+        return service.putMerchantInfo(maps);
+    }
+
+    public Observable<MerchantApplyStatusBean> getMerchantStatus(String maps) {
+        return service.getMerchantStatus(maps);
+    }
+
+    public Observable<MerchantMerInfoBean> getMerInfo(String maps) {
+        return service.getMerInfo(maps);
+    }
+
+    public Observable<MerchantMoneyBean> getMerMoneyDetail(String maps) {
+        return service.getMerMoneyDetail(maps);
+    }
+
+    public Observable<MerchantTxDetailBean> getMertxDetail(String maps) {
+        return service.getMertxDetail(maps);
+    }
+
+    public Observable<MerchantInviteBean> getMerInviteDetail(String maps) {
+        return service.getMerInviteDetail(maps);
+    }
+
+    public Observable<MerchantQrcodeBean> getMerQrcode(String maps) {
+        return service.getMerQrcode(maps);
+    }
+
+    public Observable<MerchantDrawcashBean> merchantDrawCash(String maps) {
+        return service.merchantDrawCash(maps);
     }
 }
