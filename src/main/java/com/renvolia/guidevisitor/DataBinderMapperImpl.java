@@ -10,17 +10,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renvolia.guidevisitor.databinding.ActivityAdInfoBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityAllWebviewBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityChairByPkgListBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityChairDetailBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityChairOrderBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityChairPlayerBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityChairbyselflistBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityChairlistBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityChairorderPkglistBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityCommentBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityCommissionDrawcountBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityCtcardListBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityCtpaysuccessBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityDrawmoneyDetailBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityFeedBackBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityGuideserviceDetailBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityIncomeDetailBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityInviteCodeBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityLoginBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityLoginSelectBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityMainBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityMerchantBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityMerchantCenterBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityMerchantDetailBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityMerchantDrawBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityMerchantQrcodeBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityMerchantStatusBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityMoneyDrawcountBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityMyConversationBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityMyCtcardOrderBindingImpl;
@@ -28,6 +42,7 @@ import com.renvolia.guidevisitor.databinding.ActivityMyInfoBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityMyInvitecodeBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityMyOrderBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityMyctcardBindingImpl;
+import com.renvolia.guidevisitor.databinding.ActivityOfficelineGuideserviceBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityPayBackBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityPaysuccessBindingImpl;
 import com.renvolia.guidevisitor.databinding.ActivityRewardBindingImpl;
@@ -59,14 +74,14 @@ import java.util.List;
 
 /**
  * This mapper turns a layout resource id, or a root view tag string, into the binding class for
- * one of 44 layouts. Adding a layout takes four matching edits: a LAYOUT_ constant, a put in
+ * one of 59 layouts. Adding a layout takes four matching edits: a LAYOUT_ constant, a put in
  * INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder, and a tag entry in InnerLayoutIdLookup. If
  * one is left out, that layout either returns null or throws.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids must stay unique and above 0, because 0 is the "not found" value of the lookup
-   * below. They run from 1 to 44 with no gaps, which matches the capacity of both tables.
+   * below. They run from 1 to 59 with no gaps, which matches the capacity of both tables.
    */
   private static final int LAYOUT_ACTIVITYADINFO = 1;
 
@@ -154,17 +169,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSERVICE = 43;
 
-  /**
-   * This is the highest local id. The capacities of 44 in both lookup tables are sized to this
-   * count.
-   */
   private static final int LAYOUT_RCCHATNAVIFRAGMENT = 44;
 
+  private static final int LAYOUT_ACTIVITYCHAIRBYPKGLIST = 45;
+
+  private static final int LAYOUT_ACTIVITYCHAIRDETAIL = 46;
+
+  private static final int LAYOUT_ACTIVITYCHAIRORDER = 47;
+
+  private static final int LAYOUT_ACTIVITYCHAIRPLAYER = 48;
+
+  private static final int LAYOUT_ACTIVITYCHAIRBYSELFLIST = 49;
+
+  private static final int LAYOUT_ACTIVITYCHAIRLIST = 50;
+
+  private static final int LAYOUT_ACTIVITYCHAIRORDERPKGLIST = 51;
+
+  private static final int LAYOUT_ACTIVITYGUIDESERVICEDETAIL = 52;
+
+  private static final int LAYOUT_ACTIVITYMERCHANT = 53;
+
+  private static final int LAYOUT_ACTIVITYMERCHANTCENTER = 54;
+
+  private static final int LAYOUT_ACTIVITYMERCHANTDETAIL = 55;
+
+  private static final int LAYOUT_ACTIVITYMERCHANTDRAW = 56;
+
+  private static final int LAYOUT_ACTIVITYMERCHANTQRCODE = 57;
+
+  private static final int LAYOUT_ACTIVITYMERCHANTSTATUS = 58;
+
   /**
-   * The capacity of 44 equals the number of puts below, so filling the table in the static block
+   * This is the highest local id. The capacities of 59 in both lookup tables are sized to this
+   * count.
+   */
+  private static final int LAYOUT_ACTIVITYOFFICELINEGUIDESERVICE = 59;
+
+  /**
+   * The capacity of 59 equals the number of puts below, so filling the table in the static block
    * never grows its arrays.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
 
   static {
     // Each put links a resource id to its local constant. A layout left out here reads back as 0
@@ -213,6 +258,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_myorderlist, LAYOUT_FRAGMENTMYORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service, LAYOUT_FRAGMENTSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_chatnavi_fragment, LAYOUT_RCCHATNAVIFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chair_by_pkg_list, LAYOUT_ACTIVITYCHAIRBYPKGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chair_detail, LAYOUT_ACTIVITYCHAIRDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chair_order, LAYOUT_ACTIVITYCHAIRORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chair_player, LAYOUT_ACTIVITYCHAIRPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chairbyselflist, LAYOUT_ACTIVITYCHAIRBYSELFLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chairlist, LAYOUT_ACTIVITYCHAIRLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chairorder_pkglist, LAYOUT_ACTIVITYCHAIRORDERPKGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guideservice_detail, LAYOUT_ACTIVITYGUIDESERVICEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_merchant_center, LAYOUT_ACTIVITYMERCHANTCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_merchant_detail, LAYOUT_ACTIVITYMERCHANTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_merchant_draw, LAYOUT_ACTIVITYMERCHANTDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_merchant_qrcode, LAYOUT_ACTIVITYMERCHANTQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_merchant_status, LAYOUT_ACTIVITYMERCHANTSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_officeline_guideservice, LAYOUT_ACTIVITYOFFICELINEGUIDESERVICE);
   }
 
   @Override
@@ -222,14 +282,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // compile-time constant.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, and every local id starts at 1. So
-    // 0 means the layout id is not one of the 44 listed here, and the method returns null so the
+    // 0 means the layout id is not one of the 59 listed here, and the method returns null so the
     // caller can try another mapper. For example, R.layout.activity_login maps to 11 and enters
     // the switch, while an unknown id maps to 0 and falls through.
     if(localizedLayoutId > 0) {
       // The tag is checked only after the layout id is known to belong here. A foreign layout with
       // an untagged root still gets null, not an exception.
       final Object tag = view.getTag();
-      // Every known layout needs a tag on its root view. A null tag fails the same way for all 44
+      // Every known layout needs a tag on its root view. A null tag fails the same way for all 59
       // cases, before any tag string is compared.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
@@ -506,6 +566,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rc_chatnavi_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHAIRBYPKGLIST: {
+          if ("layout/activity_chair_by_pkg_list_0".equals(tag)) {
+            return new ActivityChairByPkgListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chair_by_pkg_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHAIRDETAIL: {
+          if ("layout/activity_chair_detail_0".equals(tag)) {
+            return new ActivityChairDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chair_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHAIRORDER: {
+          if ("layout/activity_chair_order_0".equals(tag)) {
+            return new ActivityChairOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chair_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHAIRPLAYER: {
+          if ("layout/activity_chair_player_0".equals(tag)) {
+            return new ActivityChairPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chair_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHAIRBYSELFLIST: {
+          if ("layout/activity_chairbyselflist_0".equals(tag)) {
+            return new ActivityChairbyselflistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chairbyselflist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHAIRLIST: {
+          if ("layout/activity_chairlist_0".equals(tag)) {
+            return new ActivityChairlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chairlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHAIRORDERPKGLIST: {
+          if ("layout/activity_chairorder_pkglist_0".equals(tag)) {
+            return new ActivityChairorderPkglistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chairorder_pkglist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGUIDESERVICEDETAIL: {
+          if ("layout/activity_guideservice_detail_0".equals(tag)) {
+            return new ActivityGuideserviceDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guideservice_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANT: {
+          if ("layout/activity_merchant_0".equals(tag)) {
+            return new ActivityMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTCENTER: {
+          if ("layout/activity_merchant_center_0".equals(tag)) {
+            return new ActivityMerchantCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTDETAIL: {
+          if ("layout/activity_merchant_detail_0".equals(tag)) {
+            return new ActivityMerchantDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTDRAW: {
+          if ("layout/activity_merchant_draw_0".equals(tag)) {
+            return new ActivityMerchantDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_draw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTQRCODE: {
+          if ("layout/activity_merchant_qrcode_0".equals(tag)) {
+            return new ActivityMerchantQrcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_qrcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTSTATUS: {
+          if ("layout/activity_merchant_status_0".equals(tag)) {
+            return new ActivityMerchantStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOFFICELINEGUIDESERVICE: {
+          if ("layout/activity_officeline_guideservice_0".equals(tag)) {
+            return new ActivityOfficelineGuideserviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_officeline_guideservice is invalid. Received: " + tag);
+        }
       }
     }
     // null is returned only for a layout id that is not in INTERNAL_LAYOUT_ID_LOOKUP. Every id in
@@ -514,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This overload is for layouts whose root holds several views. None of the 44 layouts here is
+   * This overload is for layouts whose root holds several views. None of the 59 layouts here is
    * bound that way, so the method can never return a binding.
    */
   @Override
@@ -538,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This maps a root view tag back to its layout resource id. It is the reverse of the tag check
-   * in getDataBinder, built from the same 44 tag strings.
+   * in getDataBinder, built from the same 59 tag strings.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -596,15 +746,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This holder class delays building the 44-entry map until the first call to getLayoutId.
+   * This holder class delays building the 59-entry map until the first call to getLayoutId.
    * Callers that only use getDataBinder never pay for it.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested capacity of 44 up to a table of 64. With the default load
-     * factor of 0.75, that gives a resize threshold of 48, so all 44 puts fit without a rehash.
+     * HashMap rounds the requested capacity of 59 up to a table of 64. With the default load
+     * factor of 0.75, that gives a resize threshold of 48, so the 49th of the 59 puts doubles the
+     * table once, to 128.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(59);
 
     static {
       // Each key must be exactly the tag string that getDataBinder compares for the same layout.
@@ -653,6 +804,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_myorderlist_0", R.layout.fragment_myorderlist);
       sKeys.put("layout/fragment_service_0", R.layout.fragment_service);
       sKeys.put("layout/rc_chatnavi_fragment_0", R.layout.rc_chatnavi_fragment);
+      sKeys.put("layout/activity_chair_by_pkg_list_0", R.layout.activity_chair_by_pkg_list);
+      sKeys.put("layout/activity_chair_detail_0", R.layout.activity_chair_detail);
+      sKeys.put("layout/activity_chair_order_0", R.layout.activity_chair_order);
+      sKeys.put("layout/activity_chair_player_0", R.layout.activity_chair_player);
+      sKeys.put("layout/activity_chairbyselflist_0", R.layout.activity_chairbyselflist);
+      sKeys.put("layout/activity_chairlist_0", R.layout.activity_chairlist);
+      sKeys.put("layout/activity_chairorder_pkglist_0", R.layout.activity_chairorder_pkglist);
+      sKeys.put("layout/activity_guideservice_detail_0", R.layout.activity_guideservice_detail);
+      sKeys.put("layout/activity_merchant_0", R.layout.activity_merchant);
+      sKeys.put("layout/activity_merchant_center_0", R.layout.activity_merchant_center);
+      sKeys.put("layout/activity_merchant_detail_0", R.layout.activity_merchant_detail);
+      sKeys.put("layout/activity_merchant_draw_0", R.layout.activity_merchant_draw);
+      sKeys.put("layout/activity_merchant_qrcode_0", R.layout.activity_merchant_qrcode);
+      sKeys.put("layout/activity_merchant_status_0", R.layout.activity_merchant_status);
+      sKeys.put("layout/activity_officeline_guideservice_0", R.layout.activity_officeline_guideservice);
     }
   }
 }

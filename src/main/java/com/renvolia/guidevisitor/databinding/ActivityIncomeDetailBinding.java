@@ -1,0 +1,81 @@
+package com.renvolia.guidevisitor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvolia.guidevisitor.R;
+import com.renvolia.guidevisitor.widget.titleview.CommonTitleView;
+
+/**
+ * Typed holder for the views of layout activity_income_detail. Each public field is one view with
+ * an id in that layout; it is set once in the constructor and never reassigned.
+ */
+public abstract class ActivityIncomeDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonTitleView actIncomedetailCvtitle;
+
+  @NonNull
+  public final RecyclerView actIncomedetailRv;
+
+  /**
+   * The views arrive already looked up, in alphabetical order of their field names. The subclass
+   * must pass them in exactly this order.
+   */
+  protected ActivityIncomeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonTitleView actIncomedetailCvtitle, RecyclerView actIncomedetailRv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actIncomedetailCvtitle = actIncomedetailCvtitle;
+    this.actIncomedetailRv = actIncomedetailRv;
+  }
+
+  @NonNull
+  public static ActivityIncomeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_income_detail, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityIncomeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityIncomeDetailBinding>inflateInternal(inflater, R.layout.activity_income_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityIncomeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_income_detail, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityIncomeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityIncomeDetailBinding>inflateInternal(inflater, R.layout.activity_income_detail, null, false, component);
+  }
+
+  public static ActivityIncomeDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityIncomeDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_income_detail for the cast to hold.
+    return (ActivityIncomeDetailBinding)bind(component, view, R.layout.activity_income_detail);
+  }
+}

@@ -1,0 +1,86 @@
+package com.renvolia.guidevisitor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvolia.guidevisitor.R;
+import com.renvolia.guidevisitor.widget.titleview.CommonTitleView;
+
+/**
+ * Typed holder for the views of layout activity_search. Each public field is one view with an id in
+ * that layout; it is set once in the constructor and never reassigned.
+ */
+public abstract class ActivitySearchBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText actSearchEtcontent;
+
+  @NonNull
+  public final RecyclerView actSearchRvhot;
+
+  @NonNull
+  public final CommonTitleView actSearchTitle;
+
+  /**
+   * The views arrive already looked up, in alphabetical order of their field names. The subclass
+   * must pass them in exactly this order.
+   */
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText actSearchEtcontent, RecyclerView actSearchRvhot, CommonTitleView actSearchTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actSearchEtcontent = actSearchEtcontent;
+    this.actSearchRvhot = actSearchRvhot;
+    this.actSearchTitle = actSearchTitle;
+  }
+
+  @NonNull
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_search, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_search, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
+  }
+
+  public static ActivitySearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_search for the cast to hold.
+    return (ActivitySearchBinding)bind(component, view, R.layout.activity_search);
+  }
+}

@@ -1,0 +1,108 @@
+package com.renvolia.guidevisitor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvolia.guidevisitor.R;
+
+/**
+ * Binding for activity_yjzx with no variables and no expressions, so a rebind only clears the dirty
+ * flag.
+ */
+public class ActivityYjzxBindingImpl extends ActivityYjzxBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, which
+     * has no id entry, and slots 1 to 12 follow this list.
+     */
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.act_yjzx_cvtitle, 1);
+        sViewsWithIds.put(R.id.act_yjzx_ivtx, 2);
+        sViewsWithIds.put(R.id.act_yjzx_tvphone, 3);
+        sViewsWithIds.put(R.id.act_yjzx_tvnicename, 4);
+        sViewsWithIds.put(R.id.act_yjzx_clktxje, 5);
+        sViewsWithIds.put(R.id.act_yjzx_cldetail, 6);
+        sViewsWithIds.put(R.id.act_yjzx_cltxjl, 7);
+        sViewsWithIds.put(R.id.act_yjzx_tvtodayincomeinput, 8);
+        sViewsWithIds.put(R.id.act_yjzx_tvtotalnuminput, 9);
+        sViewsWithIds.put(R.id.act_yjzx_tvyqinput, 10);
+        sViewsWithIds.put(R.id.act_yjzx_tvyqtotalinput, 11);
+        sViewsWithIds.put(R.id.act_yjzx_tvmaycash, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityYjzxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 13 is the root plus the 12 ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityYjzxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 observed fields. Each index must equal the slot given in sViewsWithIds.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (com.renvolia.guidevisitor.widget.titleview.CommonTitleView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's tag first; setRootTag then stores this binding on root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to evaluate; clearing the flag is the whole rebind.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
