@@ -1,0 +1,69 @@
+package com.renvolia.guidevisitor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import host.Host;
+
+/**
+ * Runs a job through the app as the program joins it: the screen, its presenter, Retrofit, the backend stand-in
+ * (started once in-process on a free port, with the app's setting pointed at it) and back to the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+
+    @BeforeClass
+    public static void startBackend() {
+        Host.backend();
+    }
+
+    @Before
+    public void freshSession() {
+        // utilcode keeps its SharedPreferences across tests: each test starts logged out.
+        SPStaticUtils.clear();
+    }
+
+    protected static BackendServer backend() {
+        return Host.backend();
+    }
+
+    /** Logs in as the seeded or created user with this id, as a finished login leaves the preferences. */
+    protected static void loggedInAs(int uid) {
+        SPStaticUtils.put("uid", uid);
+    }
+
+    /** Opens a screen with the intent its callers use, and lets it load. */
+    protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return cls.cast(Host.open(intent.setClass(RuntimeEnvironment.getApplication(), cls)));
+    }
+
+    protected static <T extends Activity> T open(Class<T> cls) {
+        return open(cls, new Intent());
+    }
+
+    /** Taps a view as a user would and lets the app answer. */
+    protected static void tap(View view) {
+        view.performClick();
+        Host.settle();
+    }
+
+    /** The screen the given one opened last, opened as Android would, or null. */
+    protected static Activity next(Activity from) {
+        return Host.next(from);
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
