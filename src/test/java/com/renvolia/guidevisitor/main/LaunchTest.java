@@ -1,8 +1,10 @@
 package com.renvolia.guidevisitor.main;
 
-import android.app.Activity;
+import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.renvolia.guidevisitor.JobTestBase;
+import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.user.login.LoginSelectActivity;
 
 import org.junit.Test;
@@ -10,17 +12,52 @@ import org.junit.Test;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the launch asks for the open-screen ad and opens the login choice when nobody is logged in. */
+/** J1: the launch asks for the open-screen ad and caches its image; a cached ad counts down, then the app moves on. */
 public class LaunchTest extends JobTestBase {
 
     @Test
-    public void firstLaunchOpensLoginChoice() {
-        WelcomeActivity welcome = open(WelcomeActivity.class);
-        Host.advance(1500);
-        Activity next = next(welcome);
+    public void cachedAdCountsDownThenOpensLoginChoice() {
+        WelcomeActivity welcome = launchUntilAdCached();
+        assertEquals("adcache.png", SPStaticUtils.getString("cachead"));
+        assertTrue(SPStaticUtils.getString("imageurl").endsWith("/img/ad_open.png"));
+        Host.advance(1000);
         assertTrue(welcome.isFinishing());
-        assertEquals(LoginSelectActivity.class, next.getClass());
+        AdInfoActivity ad = (AdInfoActivity) next(welcome);
+        TextView countdown = ad.findViewById(R.id.activity_adinfo_tv);
+        assertEquals("跳过 3s", countdown.getText().toString());
+        Host.advance(1000);
+        assertEquals("跳过 2s", countdown.getText().toString());
+        assertNull(shadowOf(ad).peekNextStartedActivity());
+        Host.advance(2000);
+        assertEquals(LoginSelectActivity.class, next(ad).getClass());
+    }
+
+    @Test
+    public void nextLaunchKeepsTheAdAndSkipOpensHomeWhenLoggedIn() {
+        WelcomeActivity first = launchUntilAdCached();
+        Host.advance(1000);
+        while (shadowOf(first).getNextStartedActivity() != null) {
+            // only the next launch counts
+        }
+        loggedInAs(1);
+        WelcomeActivity welcome = open(WelcomeActivity.class);
+        Host.advance(1000);
+        AdInfoActivity ad = (AdInfoActivity) next(welcome);
+        tap(ad.findViewById(R.id.activity_adinfo_tv));
+        assertTrue(ad.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Launches with the clock held until the ad image has downloaded, so the one-second jump finds it cached. */
+    private static WelcomeActivity launchUntilAdCached() {
+        WelcomeActivity welcome = open(WelcomeActivity.class);
+        for (int i = 0; i < 100 && SPStaticUtils.getString("cachead").isEmpty(); i++) {
+            Host.settle();
+        }
+        return welcome;
     }
 }
