@@ -172,17 +172,18 @@ public class ChairOrderActivity extends BaseActivity<ActivityChairOrderBinding> 
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     //选中该项
-                    for (int i = 0; i < canusectklist.size(); i++) {
+                    List<PayCtCardInfoBean.DataBean> shownlist = dialogSelectCtkAdapter.getData();
+                    for (int i = 0; i < shownlist.size(); i++) {
                         if(i == position){
-                            canusectklist.get(position).setSelect(true);
+                            shownlist.get(position).setSelect(true);
                             adapter.notifyItemChanged(i);
                             continue;
                         }
-                        canusectklist.get(i).setSelect(false);
+                        shownlist.get(i).setSelect(false);
                         adapter.notifyItemChanged(i);
                     }
-                    //纪录position
-                    selectctkposition = position;
+                    //纪录position; a card on the unusable tab chooses none
+                    selectctkposition = shownlist == canusectklist ? position : canusectklist.size();
                 }
             });
             dialogUtils.selectctkbtnsure.setOnClickListener(new View.OnClickListener() {

@@ -288,19 +288,20 @@ public class TourslistOrderActivity extends BaseActivity<ActivityTourslistOrderB
             dialogSelectCtkAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                    // Marks the tapped entry in canusectklist and clears the rest, so at most one
-                    // card is marked as selected.
-                    for (int i = 0; i < canusectklist.size(); i++) {
+                    // Marks the tapped entry in the list shown (usable or unusable) and clears the
+                    // rest; a card tapped on the unusable tab chooses none.
+                    List<PayCtCardInfoBean.DataBean> shownlist = dialogSelectCtkAdapter.getData();
+                    for (int i = 0; i < shownlist.size(); i++) {
                         if (i == position) {
-                            canusectklist.get(position).setSelect(true);
+                            shownlist.get(position).setSelect(true);
                             isSelect = true;
                         } else {
-                            canusectklist.get(i).setSelect(false);
+                            shownlist.get(i).setSelect(false);
                         }
                     }
                     adapter.notifyDataSetChanged();
 
-                    selectctkposition = position;
+                    selectctkposition = shownlist == canusectklist ? position : canusectklist.size();
                 }
             });
             // 确认按钮的点击事件
