@@ -1,0 +1,64 @@
+package com.renvolia.guidevisitor.mine.commission;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.renvolia.guidevisitor.JobTestBase;
+import com.renvolia.guidevisitor.R;
+import com.renvolia.guidevisitor.main.MainActivity;
+import com.renvolia.guidevisitor.mine.CommissionCenterActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import host.Host;
+
+import static com.renvolia.guidevisitor.mine.FreshUsers.codeOf;
+import static com.renvolia.guidevisitor.mine.FreshUsers.invitedBy;
+import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
+import static com.renvolia.guidevisitor.mine.FreshUsers.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J46-J49: the commission centre, withdrawing, income details and withdrawal records. */
+public class CommissionTest extends JobTestBase {
+
+    private static int userWithInvites(int n) {
+        int uid = newUser();
+        String code = codeOf(uid);
+        for (int i = 0; i < n; i++) {
+            invitedBy(code);
+        }
+        loggedInAs(uid);
+        SPStaticUtils.put("nick_name", "佣金测试");
+        return uid;
+    }
+
+    @Test
+    public void centreShowsIncomeAndInvitesFromMine() {
+        userWithInvites(2);
+        MainActivity main = open(MainActivity.class);
+        tap(main.findViewById(R.id.act_main_llmine));
+        tap(main.findViewById(R.id.fragment_mine_clcommission));
+        Activity centre = next(main);
+        List<String> texts = Host.texts(centre);
+        assertTrue(texts.toString(), texts.contains("佣金测试"));
+        assertEquals("¥10.00", text(centre, R.id.act_yjzx_tvtodayincomeinput));
+        assertEquals("¥10.00", text(centre, R.id.act_yjzx_tvtotalnuminput));
+        assertEquals("2人", text(centre, R.id.act_yjzx_tvyqinput));
+        assertEquals("2人", text(centre, R.id.act_yjzx_tvyqtotalinput));
+        assertEquals("¥10.00", text(centre, R.id.act_yjzx_tvmaycash));
+    }
+
+    @Test
+    public void centreOfUnknownUserSaysSo() {
+        loggedInAs(99999);
+        open(CommissionCenterActivity.class);
+        assertEquals("请先登录", toast());
+    }
+
+    static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+}
