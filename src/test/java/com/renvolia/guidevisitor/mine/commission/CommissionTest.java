@@ -3,6 +3,7 @@ package com.renvolia.guidevisitor.mine.commission;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.main.MainActivity;
@@ -17,8 +18,11 @@ import host.Host;
 import static com.renvolia.guidevisitor.mine.FreshUsers.codeOf;
 import static com.renvolia.guidevisitor.mine.FreshUsers.invitedBy;
 import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
+import static com.renvolia.guidevisitor.mine.FreshUsers.post;
+import static com.renvolia.guidevisitor.mine.FreshUsers.setBank;
 import static com.renvolia.guidevisitor.mine.FreshUsers.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J46-J49: the commission centre, withdrawing, income details and withdrawal records. */
@@ -56,6 +60,38 @@ public class CommissionTest extends JobTestBase {
         loggedInAs(99999);
         open(CommissionCenterActivity.class);
         assertEquals("请先登录", toast());
+    }
+
+    @Test
+    public void withdrawingRecordsItAndTheAmountDrops() {
+        int uid = userWithInvites(1);
+        setBank(uid);
+        Activity draw = next(tapped(open(CommissionCenterActivity.class), R.id.act_yjzx_clktxje));
+        assertEquals("¥5.00", text(draw, R.id.act_moneydrawcount_tvcount));
+        tap(draw.findViewById(R.id.act_moneydrawcount_btntx));
+        assertEquals("提现申请已提交", toast());
+        JsonObject cash = post(uid, "Cash/cashList", "{\"page\":1}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("5.00", cash.get("balance").getAsString());
+
+        Activity centre = open(CommissionCenterActivity.class);
+        assertEquals("¥0.00", text(centre, R.id.act_yjzx_tvmaycash));
+        draw = next(tapped(centre, R.id.act_yjzx_clktxje));
+        assertEquals("¥0.00", text(draw, R.id.act_moneydrawcount_tvcount));
+        assertFalse(draw.findViewById(R.id.act_moneydrawcount_btntx).isShown());
+    }
+
+    @Test
+    public void withdrawingWithoutBankAccountSaysSoAndRecordsNothing() {
+        int uid = userWithInvites(1);
+        Activity draw = next(tapped(open(CommissionCenterActivity.class), R.id.act_yjzx_clktxje));
+        tap(draw.findViewById(R.id.act_moneydrawcount_btntx));
+        assertEquals("请先完善银行卡信息", toast());
+        assertEquals(0, post(uid, "Cash/cashList", "{\"page\":1}").getAsJsonArray("data").size());
+    }
+
+    static Activity tapped(Activity a, int id) {
+        tap(a.findViewById(id));
+        return a;
     }
 
     static String text(Activity a, int id) {
