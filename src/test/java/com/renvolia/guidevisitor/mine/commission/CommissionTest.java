@@ -2,7 +2,10 @@ package com.renvolia.guidevisitor.mine.commission;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
@@ -87,6 +90,34 @@ public class CommissionTest extends JobTestBase {
         tap(draw.findViewById(R.id.act_moneydrawcount_btntx));
         assertEquals("请先完善银行卡信息", toast());
         assertEquals(0, post(uid, "Cash/cashList", "{\"page\":1}").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void incomeDetailsLoadPageByPage() {
+        int uid = userWithInvites(16);
+        Activity list = next(tapped(open(CommissionCenterActivity.class), R.id.act_yjzx_cldetail));
+        assertEquals(IncomeDetailActivity.class, list.getClass());
+        assertEquals(15, rows(list, R.id.act_incomedetail_rv));
+        assertTrue(Host.texts(list).contains("5.00"));
+        scrollToEnd(list, R.id.act_incomedetail_rv);
+        assertEquals(16, rows(list, R.id.act_incomedetail_rv));
+    }
+
+    @Test
+    public void noIncomeSaysNoData() {
+        userWithInvites(0);
+        assertTrue(Host.texts(open(IncomeDetailActivity.class)).contains("暂无数据"));
+    }
+
+    static int rows(Activity a, int id) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter()).getData().size();
+    }
+
+    static void scrollToEnd(Activity a, int id) {
+        Host.advance(100);
+        RecyclerView rv = a.findViewById(id);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        Host.advance(300);
     }
 
     static Activity tapped(Activity a, int id) {
