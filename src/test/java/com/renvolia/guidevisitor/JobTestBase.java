@@ -3,6 +3,8 @@ package com.renvolia.guidevisitor;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 
@@ -64,6 +66,9 @@ public abstract class JobTestBase {
     }
 
     protected static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
+        // utilcode's ToastUtils shows its text in a view of its own.
+        Toast toast = ShadowToast.getLatestToast();
+        View message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
