@@ -65,7 +65,7 @@ public class TravelCarNaviActivity extends BaseActivity<ActivityTravelCarNaviBin
         // Destination is the last entry of latLngs.
         NaviPoi end = new NaviPoi(latLngs.get(latLngs.size() - 1).latitude, latLngs.get(latLngs.size() - 1).longitude);
         ArrayList<NaviPoi> wayPoints = new ArrayList<>();
-        for (int i = 0; i < latLngs.size() - 2; i++) {
+        for (int i = 0; i < latLngs.size() - 1; i++) {
             wayPoints.add(new NaviPoi(latLngs.get(i).getLatitude(), latLngs.get(i).getLongitude()));
         }
         CarRouteSearchOptions options = CarRouteSearchOptions.create();
