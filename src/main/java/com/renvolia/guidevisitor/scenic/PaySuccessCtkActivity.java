@@ -43,9 +43,10 @@ public class PaySuccessCtkActivity extends BaseActivity<ActivityCtpaysuccessBind
             ToHomeMineEvent toHomeMineEvent = new ToHomeMineEvent();
             toHomeMineEvent.setRefresh(true);
             // Posted before MainActivity starts. A plain post reaches only subscribers registered
-            // at that moment.
+            // at that moment, so the MainActivity beneath is brought back rather than a new one.
             EventBus.getDefault().post(toHomeMineEvent);
-            startActivity(new Intent(PaySuccessCtkActivity.this, MainActivity.class));
+            startActivity(new Intent(PaySuccessCtkActivity.this, MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }
 

@@ -52,9 +52,10 @@ public class WXPayEntryActivity extends BaseActivity<ActivityPaysuccessBinding> 
     public void onResp(BaseResp resp) {
         // Only pay responses change the screen. Any other type leaves it as initData set it up.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            // extData is the JSON attached when the payment started. A null parse result takes the
-            // else branch and keeps the "完成" button visible.
+            // extData is the JSON attached when the payment started. Payments sent without it (the
+            // order list, travel-self) get an empty one: the else branch, no price.
             weChatExtBean = JsonUtils.json2Obj(((PayResp) resp).extData, WeChatExtBean.class);
+            if (weChatExtBean == null) weChatExtBean = new WeChatExtBean();
             if (weChatExtBean != null && weChatExtBean.isTravelPerson()) {
                 mDataBinding.actPaysuccessTitle.setRightShow(false);
                 mDataBinding.actPaysuccessTvlookdetail.setText("查看订单");
@@ -125,7 +126,8 @@ public class WXPayEntryActivity extends BaseActivity<ActivityPaysuccessBinding> 
                     ToHomeMineEvent toHomeMineEvent = new ToHomeMineEvent();
                     toHomeMineEvent.setRefresh(true);
                     EventBus.getDefault().post(toHomeMineEvent);
-                    intent1 = new Intent(WXPayEntryActivity.this, MainActivity.class);
+                    intent1 = new Intent(WXPayEntryActivity.this, MainActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
                 startActivity(intent1);
                 finish();
