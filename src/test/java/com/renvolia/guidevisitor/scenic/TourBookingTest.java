@@ -27,6 +27,11 @@ import java.util.List;
 
 import host.Host;
 
+import static com.renvolia.guidevisitor.scenic.Screens.find;
+import static com.renvolia.guidevisitor.scenic.Screens.row;
+import static com.renvolia.guidevisitor.scenic.Screens.click;
+import static com.renvolia.guidevisitor.scenic.Screens.text;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,24 +43,24 @@ public class TourBookingTest extends JobTestBase {
     @Test
     public void bookTourWithCardOpensPaySuccessAndUsesTheCard() {
         loggedInAs(1);
-        Activity list = next(tap(open(ScenicDetailActivity.class, new Intent().putExtra("scenic_id", 1)), R.id.act_scenicdetail_btnorder));
+        Activity list = next(click(open(ScenicDetailActivity.class, new Intent().putExtra("scenic_id", 1)), R.id.act_scenicdetail_btnorder));
         assertEquals(ViewToursListActivity.class, list.getClass());
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.act_tourslist_rv)).getAdapter().getItemCount());
         tap(row(list, R.id.act_tourslist_rv, "故宫中轴线精品团"));
         assertEquals("￥99.00", text(list, R.id.act_tourslist_tvtotalnum));
-        Activity order = next(tap(list, R.id.act_tourslist_tvljyy));
+        Activity order = next(click(list, R.id.act_tourslist_tvljyy));
         assertEquals("故宫中轴线精品团", text(order, R.id.act_tourslistorder_tvtitle));
         assertEquals("120分钟", text(order, R.id.act_tourslistorder_tvjssc));
         assertEquals("可用", text(order, R.id.act_tourslistorder_tvctkname));
         assertEquals("￥99.00", text(order, R.id.act_tourslistorder_tvhj));
 
-        tap(order, R.id.act_tourslistorder_clctk);
+        click(order, R.id.act_tourslistorder_clctk);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(row(dialog.getWindow().getDecorView(), "北京城市游览卡"));
         tap(find(dialog.getWindow().getDecorView(), "确定"));
         assertEquals("北京城市游览卡", text(order, R.id.act_tourslistorder_tvctkname));
         assertEquals("¥0.00", text(order, R.id.act_tourslistorder_tvhj));
-        assertEquals(PaySuccessCtkActivity.class, next(tap(order, R.id.act_tourslistorderorder_btn)).getClass());
+        assertEquals(PaySuccessCtkActivity.class, next(click(order, R.id.act_tourslistorderorder_btn)).getClass());
 
         assertTrue(Host.texts(open(MyctcardActivity.class)).contains("剩余4,有效期剩余30天"));
     }
@@ -65,7 +70,7 @@ public class TourBookingTest extends JobTestBase {
         loggedInAs(1);
         Activity order = open(TourslistOrderActivity.class, new Intent().putExtra("tourinfo", tour(4)));
         assertEquals("不可用", text(order, R.id.act_tourslistorder_tvctkname));
-        tap(order, R.id.act_tourslistorderorder_btn);
+        click(order, R.id.act_tourslistorderorder_btn);
         assertNull(next(order));
         List<String> unpaid = Host.texts(open(MyOrderActivity.class, new Intent().putExtra("orderItem", 1)));
         assertTrue(unpaid.toString(), unpaid.contains("西湖十景漫游团") && unpaid.contains("待支付"));
@@ -74,10 +79,10 @@ public class TourBookingTest extends JobTestBase {
     @Test
     public void aTourMustBeChosenAndTheEndTimeNeedsAStart() {
         ViewToursListActivity list = open(ViewToursListActivity.class, new Intent().putExtra("spotid", 1));
-        tap(list, R.id.act_tourslist_tvljyy);
+        click(list, R.id.act_tourslist_tvljyy);
         assertEquals("请选择导游团", latestToast());
         assertNull(next(list));
-        tap(list, R.id.act_tourslist_tvtimeend);
+        click(list, R.id.act_tourslist_tvtimeend);
         assertEquals("请先选择开始时间", latestToast());
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -88,11 +93,11 @@ public class TourBookingTest extends JobTestBase {
         RecyclerView rv = list.findViewById(R.id.act_tourslist_rv);
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        tap(list, R.id.act_tourslist_tvdate);
+        click(list, R.id.act_tourslist_tvdate);
         pick(tomorrow.get(Calendar.YEAR) - Calendar.getInstance().get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH) - 1);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(Host.texts(list).contains("故宫中轴线精品团"));
-        tap(list, R.id.act_tourslist_tvtimestart);
+        click(list, R.id.act_tourslist_tvtimestart);
         pick(23, 59);
         assertEquals("23:59", text(list, R.id.act_tourslist_tvtimestart));
         assertTrue(Host.texts(list).contains("暂无数据"));
@@ -102,7 +107,7 @@ public class TourBookingTest extends JobTestBase {
     public void aCardTappedOnTheUnusableTabIsNotChosen() {
         loggedInAs(1);
         Activity order = open(TourslistOrderActivity.class, new Intent().putExtra("tourinfo", tour(1)));
-        tap(order, R.id.act_tourslistorder_clctk);
+        click(order, R.id.act_tourslistorder_clctk);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap((View) find(dialog, "不可用次卡").getParent());
         tap(row(dialog, "讲座畅听卡"));
@@ -136,42 +141,5 @@ public class TourBookingTest extends JobTestBase {
                 collect(((ViewGroup) v).getChildAt(i), wheels);
             }
         }
-    }
-
-    static Activity tap(Activity activity, int id) {
-        tap(activity.findViewById(id));
-        return activity;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static View row(Activity activity, int rv, String text) {
-        return row(activity.findViewById(rv), text);
-    }
-
-    /** The list row (of the first list under root) that shows this text. */
-    static View row(View root, String text) {
-        View v = find(root, text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,6 @@ package com.renvolia.guidevisitor.wxapi;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +17,7 @@ import org.junit.Test;
 
 import host.Host;
 
+import static com.renvolia.guidevisitor.scenic.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,9 +99,5 @@ public class PayResultTest extends JobTestBase {
     private static void assertOrderList(Activity next) {
         assertEquals(MyOrderActivity.class, next.getClass());
         assertEquals(0, next.getIntent().getIntExtra("orderItem", -1));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
