@@ -76,6 +76,7 @@ public class DrawMoneyDetailActivity extends BaseActivity<ActivityDrawmoneyDetai
 
             }
         });
+        getDataFromSever();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class CommissionTest extends JobTestBase {
 
     @Test
     public void incomeDetailsLoadPageByPage() {
-        int uid = userWithInvites(16);
+        userWithInvites(16);
         Activity list = next(tapped(open(CommissionCenterActivity.class), R.id.act_yjzx_cldetail));
         assertEquals(IncomeDetailActivity.class, list.getClass());
         assertEquals(15, rows(list, R.id.act_incomedetail_rv));
@@ -107,6 +107,27 @@ public class CommissionTest extends JobTestBase {
     public void noIncomeSaysNoData() {
         userWithInvites(0);
         assertTrue(Host.texts(open(IncomeDetailActivity.class)).contains("暂无数据"));
+    }
+
+    @Test
+    public void withdrawalRecordsLoadPageByPageWithTheOneJustMade() {
+        int uid = userWithInvites(0);
+        setBank(uid);
+        String code = codeOf(uid);
+        for (int i = 0; i < 15; i++) {
+            invitedBy(code);
+            post(uid, "Cash/applyCash", "");
+        }
+        invitedBy(code);
+        invitedBy(code);
+        CommissionCenterActivity centre = open(CommissionCenterActivity.class);
+        tap(next(tapped(centre, R.id.act_yjzx_clktxje)).findViewById(R.id.act_moneydrawcount_btntx));
+        Activity list = next(tapped(centre, R.id.act_yjzx_cltxjl));
+        assertEquals(DrawMoneyDetailActivity.class, list.getClass());
+        assertEquals(15, rows(list, R.id.act_drawmoney_rv));
+        assertEquals("10.00", Host.texts(list).get(3));
+        scrollToEnd(list, R.id.act_drawmoney_rv);
+        assertEquals(16, rows(list, R.id.act_drawmoney_rv));
     }
 
     static int rows(Activity a, int id) {
