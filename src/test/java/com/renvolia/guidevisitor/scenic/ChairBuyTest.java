@@ -1,0 +1,184 @@
+package com.renvolia.guidevisitor.scenic;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renvolia.guidevisitor.JobTestBase;
+import com.renvolia.guidevisitor.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.List;
+
+import host.Host;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J19: buy a lecture, a package or a self-guide item, by lecture card or by a WeChat request that leaves it unpaid. */
+public class ChairBuyTest extends JobTestBase {
+
+    /** Asks the backend stand-in directly, as the given user. */
+    static JsonObject ask(int uid, String path, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend().port() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("uid", String.valueOf(uid));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(UTF_8));
+        }
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), UTF_8)).getAsJsonObject();
+    }
+
+    /** The user's order of this title, or null. */
+    static JsonObject order(int uid, String title) throws IOException {
+        for (JsonElement e : ask(uid, "Order/orderList", "{\"status\":99}").getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get("order_title").getAsString().equals(title)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Taps a view whose clicks are debounced app-wide, then lets the debounce time pass. */
+    static void press(View view) {
+        tap(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Host.settle();
+    }
+
+    static ChairOrderActivity orderScreen(Activity from) {
+        return (ChairOrderActivity) next(from);
+    }
+
+    static Dialog cardDialog(ChairOrderActivity order) {
+        tap(order.findViewById(R.id.act_chairorder_clchaircard));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static RecyclerView cards(Dialog dialog) {
+        return find(dialog.getWindow().getDecorView(), RecyclerView.class);
+    }
+
+    static <T extends View> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), cls);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = withText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void lectureBoughtWithLectureCard() throws IOException {
+        loggedInAs(1);
+        int usesBefore = lectureCardUses();
+        ChairDetailActivity detail = open(ChairDetailActivity.class, new Intent().putExtra("chair_id", 1).putExtra("type", 10));
+        press(detail.findViewById(R.id.act_chairdetail_tvbuy));
+        ChairOrderActivity order = orderScreen(detail);
+        assertEquals(11, order.getIntent().getIntExtra("order_type", -1));
+        assertTrue(Host.texts(order).containsAll(List.of("故宫建筑之美·第一讲", "陈导", "60分钟", "￥19.90")));
+
+        Dialog dialog = cardDialog(order);
+        tap(cards(dialog).findViewHolderForAdapterPosition(0).itemView);
+        tap(withText(dialog.getWindow().getDecorView(), "确定"));
+        assertTrue(Host.texts(order).containsAll(List.of("讲座畅听卡", "¥0.00")));
+
+        press(order.findViewById(R.id.act_chairorder_btn));
+        assertEquals(PaySuccessCtkActivity.class, next(order).getClass());
+        JsonObject bought = order(1, "故宫建筑之美·第一讲");
+        assertEquals(11, bought.get("status").getAsInt());
+        assertEquals("0.00", bought.get("order_fee").getAsString());
+        assertEquals(usesBefore - 1, lectureCardUses());
+    }
+
+    static int lectureCardUses() throws IOException {
+        JsonArray cards = ask(1, "User/cardLists", "{\"page\":1}").getAsJsonArray("data");
+        for (JsonElement e : cards) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 2) return e.getAsJsonObject().get("can_use_num").getAsInt();
+        }
+        throw new AssertionError("no lecture card");
+    }
+
+    @Test
+    public void selfGuideItemWithoutCardLeavesTheWeChatOrderUnpaid() throws IOException {
+        loggedInAs(3);
+        Intent set = new Intent().putExtra("chair_id", 3).putExtra("type", 12);
+        ChairBySelfListActivity self = open(ChairBySelfListActivity.class, set);
+        View buy = withText(self.getWindow().getDecorView(), "立即购买");
+        tap(buy);
+        ChairOrderActivity order = orderScreen(self);
+        assertEquals(41, order.getIntent().getIntExtra("order_type", -1));
+        assertTrue(Host.texts(order).containsAll(List.of("八达岭关城", "林导", "20分钟", "￥9.90")));
+
+        // No usable lecture card: the unusable tab lists the user's other card, and confirming chooses none.
+        Dialog dialog = cardDialog(order);
+        assertEquals(0, cards(dialog).getAdapter().getItemCount());
+        tap((View) withText(dialog.getWindow().getDecorView(), "不可用讲座卡").getParent());
+        assertEquals(1, cards(dialog).getAdapter().getItemCount());
+        tap(withText(dialog.getWindow().getDecorView(), "确定"));
+        assertFalse(dialog.isShowing());
+
+        press(order.findViewById(R.id.act_chairorder_btn));
+        assertNull(next(order));
+        JsonObject unpaid = order(3, "八达岭关城");
+        assertEquals(0, unpaid.get("status").getAsInt());
+        assertEquals("9.90", unpaid.get("order_fee").getAsString());
+        assertTrue(unpaid.has("prepayid"));
+        assertTrue(Host.texts(open(ChairBySelfListActivity.class, set)).contains("立即购买"));
+    }
+
+    @Test
+    public void packageOrderShowsItsTotalTime() {
+        loggedInAs(4);
+        ChairByPkgListActivity pkg = open(ChairByPkgListActivity.class, new Intent().putExtra("chair_id", 2).putExtra("type", 11));
+        tap(pkg.findViewById(R.id.act_chairpkg_tvhj_tvljyy));
+        ChairOrderActivity order = orderScreen(pkg);
+        assertEquals(40, order.getIntent().getIntExtra("order_type", -1));
+        assertEquals(2, order.getIntent().getIntExtra("tid", -1));
+        assertTrue(Host.texts(order).containsAll(List.of("西湖文化系列讲座", "林导", "55分钟", "￥49.00")));
+    }
+
+    @Test
+    public void errorsSaySo() {
+        // An unknown lecture closes the order screen with the backend's message.
+        ChairOrderActivity order = open(ChairOrderActivity.class, new Intent().putExtra("tid", 99).putExtra("order_type", 11).putExtra("type", 10));
+        assertEquals("讲座不存在", latestToast());
+        assertTrue(order.isFinishing());
+
+        // Logged out, paying is refused.
+        order = open(ChairOrderActivity.class, new Intent().putExtra("tid", 3).putExtra("order_type", 41).putExtra("type", 12));
+        press(order.findViewById(R.id.act_chairorder_btn));
+        assertEquals("请先登录", latestToast());
+        assertNull(next(order));
+    }
+}
