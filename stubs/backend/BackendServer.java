@@ -827,8 +827,11 @@ public class BackendServer {
         return x;
     }
 
+    // Ids are never given twice, also after a removal (a deleted user's records keep their uid).
     JsonObject add(String c, JsonObject x) {
-        x.addProperty("id", L(c).stream().mapToInt(BackendServer::id).max().orElse(0) + 1);
+        int next = Math.max(i(db, "next_" + c), L(c).stream().mapToInt(BackendServer::id).max().orElse(0) + 1);
+        db.addProperty("next_" + c, next + 1);
+        x.addProperty("id", next);
         arr(c).add(x);
         return x;
     }
