@@ -24,8 +24,14 @@ public final class Screens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The row of this list that shows this text, scrolled into view. */
     public static View row(Activity activity, int rv, String text) {
-        return row(activity.findViewById(rv), text);
+        RecyclerView list = activity.findViewById(rv);
+        for (int i = 0; find(list, text) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Host.advance(100);
+        }
+        return row(list, text);
     }
 
     /** The list row (of the first list under root) that shows this text. */
