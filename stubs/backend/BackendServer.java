@@ -706,6 +706,11 @@ public class BackendServer {
         return m;
     }
 
+    // The platform's review of a user's merchant application (its admin side; the app has none): 1 approved, 2 rejected.
+    public synchronized void audit(int user, int status, String reason) {
+        put(find("merchants", "uid", user), "apply_status", status, "audit_reason", reason);
+    }
+
     // Guide booking price: the spots at their full- or half-day guide price, or an hourly rule; deposit by the seed's ratio.
     JsonObject quote(JsonObject q) {
         int city = id(get("cities", need(q, "city_id"), "城市"));

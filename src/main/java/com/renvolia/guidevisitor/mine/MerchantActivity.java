@@ -222,6 +222,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> impl
                 // The picker is built only once the bank list has arrived. Until then
                 // bankCustomOptions stays null, which is why the bank row click checks for null.
                 initBankCustomOptionPicker();
+                bankCustomOptions.setPicker(bankListBeanList);
                 merchantStyleAdapter.setList(merClassBeanList);
 
             // Only an intent extra "where" equal to "update" pre-fills the form. A missing extra

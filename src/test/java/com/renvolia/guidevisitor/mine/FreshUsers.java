@@ -3,6 +3,7 @@ package com.renvolia.guidevisitor.mine;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ClickUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -11,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -64,6 +66,20 @@ public final class FreshUsers {
         return uid;
     }
 
+    /**
+     * utilcode's global click debouncing keeps its "enabled" flag in a static field, set again by a delayed post that
+     * dies with the test that tapped: each test starts with it set, as a fresh start of the app would.
+     */
+    public static void enableClicks() {
+        try {
+            Field f = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The text of the last toast; utilcode's ToastUtils shows it in a view of its own, which ShadowToast does not read. */
     public static String toast() {
         Toast t = ShadowToast.getLatestToast();
@@ -73,6 +89,14 @@ public final class FreshUsers {
 
     public static String codeOf(int uid) {
         return post(uid, "User/getUserInfo", "").getAsJsonObject("data").get("invite_code").getAsString();
+    }
+
+    /** The user applies as a merchant (class 1, bank CCB), and the platform approves (1), rejects (2) or not yet (0). */
+    public static void applyAsMerchant(int uid, String name, int status) {
+        post(uid, "Merchant/apply", "{\"type\":\"1\",\"avatar\":\"a.png\",\"full_name\":\"" + name + "\",\"contact\":\"c\","
+                + "\"phone\":\"p\",\"mer_class_id\":1,\"address\":\"海曙路1号\",\"apply_desc\":\"小店\",\"business_license\":\"l.png\","
+                + "\"bank_key\":\"CCB\",\"open_bank\":\"建行支行\",\"bank_card\":\"6217000011112222\"}");
+        Host.backend().audit(uid, status, status == 2 ? "执照不清晰" : "");
     }
 
     public static void setBank(int uid) {
