@@ -3,6 +3,7 @@ package com.renvolia.guidevisitor.rongroom;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.base.BaseActivity;
@@ -21,8 +22,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * MyChairFragment. The first page: lecture orders the lecture room, order_type 30 (self-drive, one
  * group, chat plus navigation) the 互动 page, every other order the broadcast room.
  * <p>
- * Pages are replaced, not hidden, and each page object is kept: a page shown again rebuilds its
- * view but keeps the state its first load set up, and a page left stops its player and location.
+ * Pages are detached, not hidden or removed, and each page object is kept: a page shown again
+ * rebuilds its view but keeps the state its first load set up (its group stays open), and a page
+ * left stops its player and location.
  */
 public class MyConversationActivity extends BaseActivity<ActivityMyConversationBinding> implements BackHandledInterfaceRy {
 
@@ -110,13 +112,20 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
         if (fragment == currentFragment) {
             return;
         }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (currentFragment != null) {
+            transaction.detach(currentFragment);
+        }
+        if (fragment.isAdded()) {
+            transaction.attach(fragment);
+        } else {
+            transaction.add(R.id.act_conversation_fl, fragment);
+        }
         currentFragment = fragment;
         // The page shown is the one back presses go to; a page that is not a BackHandledFragment
         // (navigation) leaves back to the activity.
         mBackHandedFragment = fragment instanceof BackHandledFragment ? (BackHandledFragment) fragment : null;
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.act_conversation_fl, fragment)
-                .commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -2,11 +2,14 @@ package com.renvolia.guidevisitor.rongroom;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renvolia.guidevisitor.JobTestBase;
@@ -22,8 +25,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
 
@@ -62,6 +68,28 @@ abstract class RoomTestBase extends JobTestBase {
                 + "\",\"text\":\"" + text + "\"}");
     }
 
+    /** The texts the chat list shows, "name: text" a line. */
+    static List<String> lines(Activity room) {
+        ListView list = room.findViewById(R.id.rc_message_list);
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            lines.add(String.valueOf(list.getAdapter().getItem(i)));
+        }
+        return lines;
+    }
+
+    /** A text nobody has said yet (the relay keeps every group's messages for the whole run). */
+    static String fresh(String text) {
+        return text + " " + System.nanoTime() % 100000;
+    }
+
+    /** The text of the last toast; the app's toasts (utilcode) carry it in their own view. */
+    protected static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text != null ? text.getText().toString() : JobTestBase.latestToast();
+    }
+
     /** Settles the app until the condition holds (the relay and images answer on their own threads). */
     static void await(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
@@ -76,6 +104,9 @@ abstract class RoomTestBase extends JobTestBase {
     /** The user opens all his orders, taps "进入" on the order with this title and gets its room. */
     static MyConversationActivity enterRoom(int uid, String title) {
         loggedInAs(uid);
+        // As a finished login leaves them for the IM.
+        SPStaticUtils.put("rong_uid", String.valueOf(uid));
+        SPStaticUtils.put("nick_name", uid == 5 ? "团友小周" : "团友小吴");
         MyOrderActivity orders = open(MyOrderActivity.class, new Intent().putExtra("orderItem", 0));
         View row = row(orders, title);
         assertNotNull("no order " + title, row);
