@@ -3,6 +3,8 @@ package com.renvolia.guidevisitor;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 
@@ -63,7 +65,10 @@ public abstract class JobTestBase {
         return Host.next(from);
     }
 
+    /** The text of the last toast; utilcode's ToastUtils puts it in the toast's own message view. */
     protected static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
