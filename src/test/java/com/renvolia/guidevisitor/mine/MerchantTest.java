@@ -42,6 +42,7 @@ import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
 import static com.renvolia.guidevisitor.mine.FreshUsers.post;
 import static com.renvolia.guidevisitor.mine.FreshUsers.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,26 @@ public class MerchantTest extends JobTestBase {
         JsonObject mer = post(uid, "Merchant/getInfo", "").getAsJsonObject("data").getAsJsonObject("merInfo");
         assertEquals("老王大饭店", mer.get("full_name").getAsString());
         assertEquals("CCB", mer.get("bank_key").getAsString());
+    }
+
+    @Test
+    public void statusShowsThePendingSteps() {
+        applyAsMerchant(uid, "老王饭店", 0);
+        List<String> texts = Host.texts(open(MerchantStatusActivity.class));
+        assertTrue(texts.toString(), texts.containsAll(List.of("老王饭店", "餐饮", "提交成功", "等待审核", "审核结果")));
+    }
+
+    @Test
+    public void statusShowsARejectionWithItsReasonAndOpensTheFormToUpdate() {
+        applyAsMerchant(uid, "老王饭店", 2);
+        MerchantStatusActivity status = open(MerchantStatusActivity.class);
+        List<String> texts = Host.texts(status);
+        assertTrue(texts.toString(), texts.containsAll(List.of("提交成功", "等待审核", "审核驳回", "执照不清晰")));
+        assertFalse(texts.contains("审核结果"));
+        press(status.findViewById(R.id.act_merchant_cltop));
+        Activity form = next(status);
+        assertEquals(MerchantActivity.class, form.getClass());
+        assertEquals("老王饭店", text(form, R.id.act_merchant_etname));
     }
 
     /** Taps a view that shares utilcode's global debouncing window with the last tapped one. */
