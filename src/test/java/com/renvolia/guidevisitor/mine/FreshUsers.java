@@ -4,6 +4,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -97,6 +98,19 @@ public final class FreshUsers {
                 + "\"phone\":\"p\",\"mer_class_id\":1,\"address\":\"海曙路1号\",\"apply_desc\":\"小店\",\"business_license\":\"l.png\","
                 + "\"bank_key\":\"CCB\",\"open_bank\":\"建行支行\",\"bank_card\":\"6217000011112222\"}");
         Host.backend().audit(uid, status, status == 2 ? "执照不清晰" : "");
+    }
+
+    /** A fresh approved merchant "老王饭店" with the given number of users invited by its code; logged in; returns its user id. */
+    public static int merchantWithInvites(int n) {
+        int uid = newUser();
+        applyAsMerchant(uid, "老王饭店", 1);
+        String code = post(uid, "Merchant/getInfo", "").getAsJsonObject("data").getAsJsonObject("merInfo").get("invite_code").getAsString();
+        for (int i = 0; i < n; i++) {
+            invitedBy(code);
+        }
+        SPStaticUtils.put("uid", uid);
+        enableClicks();
+        return uid;
     }
 
     public static void setBank(int uid) {

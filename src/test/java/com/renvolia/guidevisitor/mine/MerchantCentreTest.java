@@ -1,0 +1,67 @@
+package com.renvolia.guidevisitor.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.renvolia.guidevisitor.JobTestBase;
+import com.renvolia.guidevisitor.R;
+import com.renvolia.guidevisitor.mine.merchant.MerchantDetailActivity;
+import com.renvolia.guidevisitor.mine.merchant.MerchantDrawActivity;
+
+import org.junit.Test;
+
+import host.Host;
+
+import static com.renvolia.guidevisitor.mine.FreshUsers.applyAsMerchant;
+import static com.renvolia.guidevisitor.mine.FreshUsers.merchantWithInvites;
+import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
+import static com.renvolia.guidevisitor.mine.FreshUsers.toast;
+import static com.renvolia.guidevisitor.mine.MerchantTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J52 and J55: the merchant centre and the merchant QR code. */
+public class MerchantCentreTest extends JobTestBase {
+
+    @Test
+    public void centreShowsIncomeAndInvitesAndItsRowsOpenTheirScreens() {
+        merchantWithInvites(2);
+        MerchantCenterActivity centre = open(MerchantCenterActivity.class);
+        assertEquals("老王饭店", text(centre, R.id.merchantcenter_tvname));
+        assertEquals("10.00", text(centre, R.id.merchantcenter_tvtodaymoney));
+        assertEquals("10.00", text(centre, R.id.merchantcenter_tvtotalmoney));
+        assertEquals("10.00", text(centre, R.id.merchantcenter_tvmaycash));
+        assertEquals("2", text(centre, R.id.merchantcenter_todayinvitenum));
+        assertEquals("2", text(centre, R.id.merchantcenter_totalinvitenum));
+
+        assertEquals("update", opened(centre, R.id.merchantcenter_cltop, MerchantActivity.class).getStringExtra("where"));
+        assertEquals("symx", opened(centre, R.id.merchantcenter_cltodaymoney, MerchantDetailActivity.class).getStringExtra("flag"));
+        assertEquals("symx", opened(centre, R.id.merchantcenter_clmoney, MerchantDetailActivity.class).getStringExtra("flag"));
+        assertEquals("txmx", opened(centre, R.id.merchantcenter_cltotalmoney, MerchantDetailActivity.class).getStringExtra("flag"));
+        assertEquals("invite", opened(centre, R.id.merchantcenter_clinvite, MerchantDetailActivity.class).getStringExtra("flag"));
+        assertEquals("10.00", opened(centre, R.id.merchantcenter_cltx, MerchantDrawActivity.class).getStringExtra("maycash"));
+        Intent qr = opened(centre, R.id.merchantcenter_clqrcode, MerchantQrcodeActivity.class);
+        assertEquals("老王饭店", qr.getStringExtra("nickname"));
+        assertEquals("a.png", qr.getStringExtra("avatar"));
+    }
+
+    @Test
+    public void centreOfAPendingApplicationSaysSo() {
+        int uid = newUser();
+        applyAsMerchant(uid, "老王饭店", 0);
+        loggedInAs(uid);
+        open(MerchantCenterActivity.class);
+        assertEquals("入驻申请审核中", toast());
+    }
+
+    /** Taps the row (after utilcode's global debouncing window) and returns the intent it started, checking its screen. */
+    private static Intent opened(Activity from, int id, Class<? extends Activity> screen) {
+        Host.advance(1100);
+        View row = from.findViewById(id);
+        tap(row);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}
