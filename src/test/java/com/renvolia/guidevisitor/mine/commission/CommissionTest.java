@@ -130,11 +130,11 @@ public class CommissionTest extends JobTestBase {
         assertEquals(16, rows(list, R.id.act_drawmoney_rv));
     }
 
-    static int rows(Activity a, int id) {
+    public static int rows(Activity a, int id) {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter()).getData().size();
     }
 
-    static void scrollToEnd(Activity a, int id) {
+    public static void scrollToEnd(Activity a, int id) {
         Host.advance(100);
         RecyclerView rv = a.findViewById(id);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
