@@ -3,8 +3,10 @@ package com.renvolia.guidevisitor.mine.merchant;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonArray;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
+import com.renvolia.guidevisitor.mine.MerchantCenterActivity;
 
 import org.junit.Test;
 
@@ -18,12 +20,14 @@ import static com.renvolia.guidevisitor.mine.FreshUsers.merchantWithInvites;
 import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
 import static com.renvolia.guidevisitor.mine.FreshUsers.post;
 import static com.renvolia.guidevisitor.mine.FreshUsers.toast;
+import static com.renvolia.guidevisitor.mine.MerchantTest.text;
 import static com.renvolia.guidevisitor.mine.commission.CommissionTest.rows;
 import static com.renvolia.guidevisitor.mine.commission.CommissionTest.scrollToEnd;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J53: the merchant's income, withdrawal and invite details. */
+/** J53 and J54: the merchant's income, withdrawal and invite details, and withdrawing the merchant's income. */
 public class MerchantMoneyTest extends JobTestBase {
 
     private static Activity details(String flag) {
@@ -73,5 +77,26 @@ public class MerchantMoneyTest extends JobTestBase {
         loggedInAs(uid);
         details("invite");
         assertEquals("入驻申请审核中", toast());
+    }
+
+    @Test
+    public void withdrawingRecordsItAndTheAmountDrops() {
+        int uid = merchantWithInvites(2);
+        MerchantCenterActivity centre = open(MerchantCenterActivity.class);
+        tap(centre.findViewById(R.id.merchantcenter_cltx));
+        Activity draw = next(centre);
+        assertEquals("¥10.00", text(draw, R.id.merchantdraw_tvcount));
+        tap(draw.findViewById(R.id.merchantdraw_btntx));
+        assertEquals("提现申请已提交", toast());
+        JsonArray cash = post(uid, "Merchant/txList", "{\"page\":1}").getAsJsonArray("data");
+        assertEquals("10.00", cash.get(0).getAsJsonObject().get("income").getAsString());
+
+        centre = open(MerchantCenterActivity.class);
+        assertEquals("0.00", text(centre, R.id.merchantcenter_tvmaycash));
+        Host.advance(1100);
+        tap(centre.findViewById(R.id.merchantcenter_cltx));
+        draw = next(centre);
+        assertEquals("¥0.00", text(draw, R.id.merchantdraw_tvcount));
+        assertFalse(draw.findViewById(R.id.merchantdraw_btntx).isShown());
     }
 }
