@@ -116,7 +116,7 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
         if (currentFragment != null) {
             transaction.detach(currentFragment);
         }
-        if (fragment.isAdded()) {
+        if (fragment.isDetached()) {
             transaction.attach(fragment);
         } else {
             transaction.add(R.id.act_conversation_fl, fragment);

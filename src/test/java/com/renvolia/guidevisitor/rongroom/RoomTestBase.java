@@ -134,7 +134,13 @@ abstract class RoomTestBase extends JobTestBase {
         return null;
     }
 
+    /** The page the room shows. */
     static Fragment page(Activity room) {
-        return ((MyConversationActivity) room).getSupportFragmentManager().findFragmentById(R.id.act_conversation_fl);
+        for (Fragment f : ((MyConversationActivity) room).getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && f.getView() != null && f.getView().getParent() == room.findViewById(R.id.act_conversation_fl)) {
+                return f;
+            }
+        }
+        return null;
     }
 }
