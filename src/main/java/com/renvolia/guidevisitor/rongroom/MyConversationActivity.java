@@ -49,9 +49,8 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
         mDataBinding.actConversationCvtitle.setBackListener(v -> finish());
 
         // Extras of MyOrderListFragment: conversationtitle, order_type, chatroomId, chatroomId1
-        // (not for 30), linetaskid, oid, guide_id. The map page reads "linetaskId".
+        // (not for 30), linetaskid, oid, guide_id.
         pageArgs = getIntent().getExtras() != null ? new Bundle(getIntent().getExtras()) : new Bundle();
-        pageArgs.putInt("linetaskId", pageArgs.getInt("linetaskid"));
 
         int orderType = pageArgs.getInt("order_type");
         if (orderType == 11 || orderType == 40 || orderType == 41) {

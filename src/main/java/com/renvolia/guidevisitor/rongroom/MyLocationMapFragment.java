@@ -71,9 +71,9 @@ public class MyLocationMapFragment extends BackHandledFragment implements DataCa
             if (getArguments() != null) {
                 // Constant target id, independent of the arguments.
                 targetId = "maplocation";
-                // Stays 0 when there are no arguments or no "linetaskId" key, and the request is
+                // Stays 0 when there are no arguments or no "linetaskid" key, and the request is
                 // still sent with 0.
-                linetaskId = getArguments().getInt("linetaskId");
+                linetaskId = getArguments().getInt("linetaskid");
                 setmTargetId(targetId);
                 setmConversationType(Conversation.ConversationType.GROUP);
             }
