@@ -56,7 +56,7 @@ public class ActivityReward extends BaseActivity<ActivityRewardBinding> implemen
         commentPresenter = new CommentPresenter(this);
         //获取导游信息
         Map<String, Object> getGuideMap = new HashMap<>();
-        getGuideMap.put("id","144");
+        getGuideMap.put("id",getIntent().getIntExtra("guideid",-1));
         String strGuide = JsonUtils.obj2JsonStr(getGuideMap, "");
         commentPresenter.getGuideReward(strGuide);
 
@@ -121,9 +121,9 @@ public class ActivityReward extends BaseActivity<ActivityRewardBinding> implemen
                 } else {
                     //打赏
                     Map<String, Object> rewardMap = new HashMap<>();
-                    rewardMap.put("guide_id","144");
+                    rewardMap.put("guide_id",getIntent().getIntExtra("guideid",-1));
                     rewardMap.put("pay_type","10");
-                    rewardMap.put("price","0.01");
+                    rewardMap.put("price",mDataBinding.actRewardEtprice.getText().toString());
                     String strReward = JsonUtils.obj2JsonStr(rewardMap, "");
                     commentPresenter.getRewardSumbit(strReward);
                 }

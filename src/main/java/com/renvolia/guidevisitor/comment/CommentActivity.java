@@ -135,6 +135,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
             @Override
             public void onClick(View v) {
                 Intent commentIntent = new Intent(CommentActivity.this,ActivityReward.class);
+                commentIntent.putExtra("guideid",guide_id);
                 startActivity(commentIntent);
             }
         });
