@@ -2,7 +2,10 @@ package com.renvolia.guidevisitor.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
@@ -10,6 +13,7 @@ import com.renvolia.guidevisitor.mine.merchant.MerchantDetailActivity;
 import com.renvolia.guidevisitor.mine.merchant.MerchantDrawActivity;
 
 import org.junit.Test;
+import java.io.ByteArrayOutputStream;
 
 import host.Host;
 
@@ -19,6 +23,8 @@ import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
 import static com.renvolia.guidevisitor.mine.FreshUsers.toast;
 import static com.renvolia.guidevisitor.mine.MerchantTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J52 and J55: the merchant centre and the merchant QR code. */
@@ -53,6 +59,35 @@ public class MerchantCentreTest extends JobTestBase {
         loggedInAs(uid);
         open(MerchantCenterActivity.class);
         assertEquals("入驻申请审核中", toast());
+    }
+
+    @Test
+    public void qrCodeShowsAndSavesToTheGallery() {
+        merchantWithInvites(0);
+        MerchantQrcodeActivity qr = open(MerchantQrcodeActivity.class, new Intent().putExtra("avatar", "a.png").putExtra("nickname", "老王饭店"));
+        ImageView code = qr.findViewById(R.id.merchant_code_ivcode);
+        for (int i = 0; i < 50 && code.getDrawable() == null; i++) {
+            Host.advance(100);
+        }
+        assertNotNull(code.getDrawable());
+        assertEquals("老王饭店", text(qr, R.id.merchant_code_tvusernickname));
+        // The gallery's file for the picture the app adds first (ParcelFileDescriptor's own needs java.io opened to it).
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(qr.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery);
+        tap(qr.findViewById(R.id.merchant_code_btn));
+        assertEquals("保存成功", toast());
+        assertTrue(gallery.size() > 0);
+    }
+
+    @Test
+    public void qrCodeOfAPendingApplicationSaysSoAndCannotBeSaved() {
+        int uid = newUser();
+        applyAsMerchant(uid, "老王饭店", 0);
+        loggedInAs(uid);
+        MerchantQrcodeActivity qr = open(MerchantQrcodeActivity.class, new Intent().putExtra("avatar", "a.png").putExtra("nickname", "老王饭店"));
+        assertEquals("入驻申请审核中", toast());
+        tap(qr.findViewById(R.id.merchant_code_btn));
+        assertEquals("保存失败", toast());
     }
 
     /** Taps the row (after utilcode's global debouncing window) and returns the intent it started, checking its screen. */
