@@ -70,6 +70,7 @@ public class MyChairFragment extends BackHandledFragment implements DataCallBack
             Bundle bundle = getArguments();
             if (bundle!=null) {
                 oid = bundle.getInt("oid");
+                guide_id = bundle.getInt("guide_id");
 
                 String chatroomId = bundle.getString("chatroomId");
                 targetId = chatroomId;
