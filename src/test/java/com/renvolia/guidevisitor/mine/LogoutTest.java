@@ -1,6 +1,5 @@
 package com.renvolia.guidevisitor.mine;
 
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -70,7 +69,7 @@ public class LogoutTest extends JobTestBase {
 
     /** Logs in with the phone's SMS code as the user would and returns the uid the backend gave. */
     private static int logIn(String phone) {
-        LoginActivity login = open(LoginActivity.class, new Intent());
+        LoginActivity login = open(LoginActivity.class);
         ((EditText) login.findViewById(R.id.act_login_etphone)).setText(phone);
         tap(login.findViewById(R.id.act_login_tvgetcode));
         ((EditText) login.findViewById(R.id.act_login_etcode)).setText(backend().smsCode(phone));

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.main.MainActivity;
-import com.renvolia.guidevisitor.scenic.ScenicDetailActivity;
 
 import org.junit.Test;
 
