@@ -285,7 +285,7 @@ public class BackendServer {
             if (q.has("sex") && !s(q, "sex").matches("[MFO]")) throw fail("性别不正确");
             if (!s(q, "bank_key").isEmpty() && find("banks", "key", s(q, "bank_key")) == null) throw fail("请选择开户银行");
             if (!s(q, "code").isBlank() && !u.has("inviter")) bind(u, s(q, "code").trim());
-            for (String k : List.of("nick_name", "real_name", "sex", "bank_key", "open_bank", "bank_account")) if (q.has(k)) u.addProperty(k, s(q, k));
+            for (String k : List.of("nick_name", "avatar", "real_name", "sex", "bank_key", "open_bank", "bank_account")) if (q.has(k)) u.addProperty(k, s(q, k));
             return done("保存成功");
         }
         case "index/updateimage": {

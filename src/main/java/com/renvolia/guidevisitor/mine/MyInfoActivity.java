@@ -215,7 +215,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
             PhotoBean photoBean = (PhotoBean) data;
             if (photoBean.getCode() == 0) {
                 // Only the in-memory avatar URL and the image view change here. The save request
-                // does not include avatar.
+                // sends it as avatar.
                 avatar = photoBean.getData().getImg_url();
                 GlideUtils.loadCircleImg(this, avatar, mDataBinding.actMyinfoIvtx);
             } else {
@@ -288,6 +288,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
             // the current text of the editable fields. The reply arrives as code 15.
             Map<String, Object> saveUserInfoMap = new HashMap<>();
             saveUserInfoMap.put("nick_name", nick_name);
+            saveUserInfoMap.put("avatar", avatar);
             saveUserInfoMap.put("real_name", mDataBinding.actMyinfoEtname.getText().toString());
 
             if (mDataBinding.actMyinfoTvsexinput.getText().toString().equals("男")) {

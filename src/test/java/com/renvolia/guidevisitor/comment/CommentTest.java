@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
@@ -16,22 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.mine.Api;
+import com.renvolia.guidevisitor.mine.Picker;
 import com.renvolia.guidevisitor.scenic.ScenicDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 
 import host.Host;
@@ -57,7 +53,7 @@ public class CommentTest extends JobTestBase {
         assertEquals("很好", ((TextView) comment.findViewById(R.id.act_comment_tvcommentlevel)).getText().toString());
         ((EditText) comment.findViewById(R.id.act_comment_tvopinion)).setText("讲得清楚，路线安排合理");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHOTO_PERMISSIONS);
-        pick(comment, R.id.act_comment_recycler, photos(Color.RED, Color.BLUE));
+        Picker.pick(comment, R.id.act_comment_recycler, Picker.photos(Color.RED, Color.BLUE));
         tap(comment.findViewById(R.id.act_comment_btnsubmit));
         assertEquals("评价成功", latestToast());
 
@@ -96,7 +92,7 @@ public class CommentTest extends JobTestBase {
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(comment).getNextStartedActivityForResult().intent.getAction());
         assertNull(shadowOf(comment).getNextStartedActivityForResult());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHOTO_PERMISSIONS);
-        pick(comment, R.id.act_comment_recycler, photos(Color.RED, Color.GREEN, Color.BLUE));
+        Picker.pick(comment, R.id.act_comment_recycler, Picker.photos(Color.RED, Color.GREEN, Color.BLUE));
         assertEquals(3, grid.getAdapter().getItemCount());
         assertTrue(!Host.texts(comment).contains("+"));
         for (int i = 0; i < 3; i++) {
@@ -153,36 +149,5 @@ public class CommentTest extends JobTestBase {
 
     static int comments() {
         return Api.post(1, "Comment/list", "id", 1, "type", 1).getAsJsonArray("data").size();
-    }
-
-    /** Taps the add tile, then answers the picture selector it opens with these photos. */
-    public static void pick(Activity activity, int gridId, ArrayList<LocalMedia> photos) {
-        RecyclerView grid = activity.findViewById(gridId);
-        RecyclerView.ViewHolder add = grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1);
-        tap(((ViewGroup) add.itemView).getChildAt(1));
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", photos));
-        Host.settle();
-    }
-
-    /** Real photo files, one of each colour, as the picture selector returns them. */
-    public static ArrayList<LocalMedia> photos(int... colors) throws IOException {
-        ArrayList<LocalMedia> photos = new ArrayList<>();
-        for (int color : colors) {
-            File f = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-            Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            b.eraseColor(color);
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                b.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setRealPath(f.getPath());
-            m.setMimeType("image/png");
-            m.setWidth(40);
-            m.setHeight(30);
-            photos.add(m);
-        }
-        return photos;
     }
 }

@@ -1,0 +1,65 @@
+package com.renvolia.guidevisitor.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import host.Host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The picture selector's part: real photo files, and its answer to the screen that opened it. */
+public final class Picker {
+    private Picker() {
+    }
+
+    /** Photo files, one of each colour, as the picture selector returns them. */
+    public static ArrayList<LocalMedia> photos(int... colors) throws IOException {
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        for (int color : colors) {
+            File f = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+            Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            b.eraseColor(color);
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            m.setMimeType("image/png");
+            m.setWidth(40);
+            m.setHeight(30);
+            photos.add(m);
+        }
+        return photos;
+    }
+
+    /** Answers the picture selector the activity opened last with these photos. */
+    public static void answer(Activity activity, ArrayList<LocalMedia> photos) {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", photos));
+        Host.settle();
+    }
+
+    /** Taps the add tile of a photo grid, then answers the picture selector it opens. */
+    public static void pick(Activity activity, int gridId, ArrayList<LocalMedia> photos) {
+        RecyclerView grid = activity.findViewById(gridId);
+        RecyclerView.ViewHolder add = grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1);
+        ((ViewGroup) add.itemView).getChildAt(1).performClick();
+        Host.settle();
+        answer(activity, photos);
+    }
+}

@@ -1,0 +1,202 @@
+package com.renvolia.guidevisitor.mine;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.renvolia.guidevisitor.JobTestBase;
+import com.renvolia.guidevisitor.R;
+import com.renvolia.guidevisitor.scaner.Activity_scanner;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import host.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J42-J43: editing my profile (name, sex, bank, avatar) and entering an inviter's code by scanning it. */
+public class ProfileTest extends JobTestBase {
+
+    @After
+    public void forgetScans() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** J42: the saved profile shows; changed name, sex, bank, account and a gallery avatar are saved and read back. */
+    @Test
+    public void editMyProfile() throws IOException {
+        int uid = Api.newUser();
+        Api.post(uid, "User/setUserInfo", "real_name", "钱多多", "sex", "F", "bank_key", "CCB", "open_bank", "建行西湖支行", "bank_account", "6217001");
+        loggedInAs(uid);
+        Activity info = open(MyInfoActivity.class);
+        assertEquals("钱多多", text(info, R.id.act_myinfo_etname));
+        assertEquals("女", text(info, R.id.act_myinfo_tvsexinput));
+        assertEquals("中国建设银行", text(info, R.id.act_myinfo_tvbankinput));
+        assertEquals("建行西湖支行", text(info, R.id.act_myinfo_etopenbank));
+        assertEquals("6217001", text(info, R.id.act_myinfo_etbankcard));
+
+        ((TextView) info.findViewById(R.id.act_myinfo_etname)).setText("钱小多");
+        choose(info, R.id.act_myinfo_clsex, 0);
+        choose(info, R.id.act_myinfo_clbank, 2);
+        ((TextView) info.findViewById(R.id.act_myinfo_etopenbank)).setText("农行滨江支行");
+        ((TextView) info.findViewById(R.id.act_myinfo_etbankcard)).setText("6228002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        sheet(info, "从相册选择");
+        Picker.answer(info, Picker.photos(Color.GREEN));
+        tap(info.findViewById(R.id.act_myinfo_tvsave));
+        assertEquals("保存成功", latestToast());
+
+        JsonObject saved = Api.post(uid, "User/getUserInfo").getAsJsonObject("data");
+        assertEquals("钱小多", saved.get("real_name").getAsString());
+        assertEquals("M", saved.get("sex").getAsString());
+        assertEquals("ABC", saved.get("bank_key").getAsString());
+        assertEquals("6228002", saved.get("bank_account").getAsString());
+        assertTrue(saved.get("avatar").getAsString().contains("/img/up"));
+        Activity again = open(MyInfoActivity.class);
+        assertEquals("钱小多", text(again, R.id.act_myinfo_etname));
+        assertEquals("男", text(again, R.id.act_myinfo_tvsexinput));
+        assertEquals("中国农业银行", text(again, R.id.act_myinfo_tvbankinput));
+        assertEquals("农行滨江支行", text(again, R.id.act_myinfo_etopenbank));
+        assertEquals(saved.get("nick_name").getAsString(), SPStaticUtils.getString("nick_name"));
+    }
+
+    /** J42: a camera photo also becomes the avatar; "未知" saves as O; an invited user sees no invite row. */
+    @Test
+    public void cameraAvatarUnknownSexAndInvitedUsers() throws IOException {
+        int uid = Api.newUser();
+        loggedInAs(uid);
+        Activity info = open(MyInfoActivity.class);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.act_myinfo_clinvite).getVisibility());
+        String before = Api.post(uid, "User/getUserInfo").getAsJsonObject("data").get("avatar").getAsString();
+        choose(info, R.id.act_myinfo_clsex, 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        sheet(info, "拍照");
+        Picker.answer(info, Picker.photos(Color.YELLOW));
+        tap(info.findViewById(R.id.act_myinfo_tvsave));
+        JsonObject saved = Api.post(uid, "User/getUserInfo").getAsJsonObject("data");
+        assertEquals("O", saved.get("sex").getAsString());
+        assertTrue(!saved.get("avatar").getAsString().equals(before));
+
+        Api.post(uid, "User/setUserInfo", "code", Api.post(Api.newUser(), "User/getUserInfo").getAsJsonObject("data").get("invite_code").getAsString());
+        assertEquals(View.GONE, open(MyInfoActivity.class).findViewById(R.id.act_myinfo_clinvite).getVisibility());
+    }
+
+    /** J43: the scanner reads the inviter's QR code from the camera's frames; the profile shows it and saving binds it. */
+    @Test
+    public void scanAnInvitersCode() throws WriterException {
+        int inviter = Api.newUser();
+        String code = Api.post(inviter, "User/getUserInfo").getAsJsonObject("data").get("invite_code").getAsString();
+        int uid = Api.newUser();
+        loggedInAs(uid);
+        Activity info = open(MyInfoActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(info.findViewById(R.id.act_myinfo_ivinvite));
+        Activity_scanner scanner = (Activity_scanner) next(info);
+        Camera camera = startPreview(scanner);
+        shadowOf(camera).invokePreviewCallback(frame(camera, null));
+        assertTrue(!scanner.isFinishing());
+        shadowOf(camera).invokePreviewCallback(frame(camera, code));
+        Host.settle();
+        assertTrue(scanner.isFinishing());
+        assertEquals(code, text(info, R.id.act_myinfo_tvinviteinput));
+
+        tap(info.findViewById(R.id.act_myinfo_tvsave));
+        assertEquals("保存成功", latestToast());
+        assertEquals(1, Api.post(uid, "User/getUserInfo").getAsJsonObject("data").get("is_invite").getAsInt());
+        assertEquals(1, Api.post(inviter, "Commission/index").getAsJsonObject("data").get("totalNum").getAsInt());
+    }
+
+    /** J43: a scanned code that is no inviter's is refused on save, and nothing else of the save is kept. */
+    @Test
+    public void aWrongScannedCodeIsRefused() throws WriterException {
+        int uid = Api.newUser();
+        loggedInAs(uid);
+        Activity info = open(MyInfoActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(info.findViewById(R.id.act_myinfo_ivinvite));
+        Activity_scanner scanner = (Activity_scanner) next(info);
+        Camera camera = startPreview(scanner);
+        shadowOf(camera).invokePreviewCallback(frame(camera, "U999999"));
+        Host.settle();
+        ((TextView) info.findViewById(R.id.act_myinfo_etname)).setText("孙悟空");
+        tap(info.findViewById(R.id.act_myinfo_tvsave));
+        assertEquals("邀请码无效", latestToast());
+        JsonObject saved = Api.post(uid, "User/getUserInfo").getAsJsonObject("data");
+        assertEquals(0, saved.get("is_invite").getAsInt());
+        assertTrue(!saved.has("real_name"));
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens a picker row, turns its wheel to the item at this position and confirms. */
+    static void choose(Activity a, int row, int position) {
+        tap(a.findViewById(row));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(position);
+        tap(picker.findViewById(R.id.dialog_tvsure));
+    }
+
+    /** Taps the avatar and the action sheet's item with this text. */
+    static void sheet(Activity a, String item) {
+        tap(a.findViewById(R.id.act_myinfo_ivtx));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(found, item, View.FIND_VIEWS_WITH_TEXT);
+        tap(found.get(0));
+    }
+
+    /** Android creates the preview's surface; the scanner then opens the camera on it. */
+    static Camera startPreview(Activity_scanner scanner) {
+        SurfaceView preview = scanner.findViewById(R.id.activity_scanner_add_capture_preview);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        return ReflectionHelpers.getField(scanner, "camera");
+    }
+
+    /** A preview frame (NV21: luminance first) showing this text as a QR code, or nothing. */
+    static byte[] frame(Camera camera, String text) throws WriterException {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 0xff);
+        if (text != null) {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+            for (int y = 0; y < size.height; y++) {
+                for (int x = 0; x < size.width; x++) {
+                    frame[y * size.width + x] = m.get(x, y) ? 0 : (byte) 0xff;
+                }
+            }
+        }
+        return frame;
+    }
+}
