@@ -101,7 +101,7 @@ abstract class RoomTestBase extends JobTestBase {
         fail("timed out");
     }
 
-    /** The user opens all his orders, taps "进入" on the order with this title and gets its room. */
+    /** The user opens all his orders, taps "进入" (labelled 立即前往) on the order with this title and gets its room. */
     static MyConversationActivity enterRoom(int uid, String title) {
         loggedInAs(uid);
         // As a finished login leaves them for the IM.
