@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
@@ -64,10 +65,15 @@ public class CommentTest extends JobTestBase {
         assertEquals("很好", ((TextView) first.findViewById(R.id.item_scenic_comment_tvscore)).getText().toString());
         assertEquals(2, ((RecyclerView) first.findViewById(R.id.item_scenic_comment_rvpic)).getAdapter().getItemCount());
         JsonArray images = Api.post(1, "Comment/list", "id", 1, "type", 1).getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("images");
-        try (InputStream in = new URL(images.get(0).getAsString()).openStream()) {
-            int pixel = BitmapFactory.decodeStream(in).getPixel(5, 5);
-            assertTrue(Color.red(pixel) > 200 && Color.blue(pixel) < 60);
+        int reds = 0, blues = 0;
+        for (JsonElement url : images) {
+            try (InputStream in = new URL(url.getAsString()).openStream()) {
+                int pixel = BitmapFactory.decodeStream(in).getPixel(5, 5);
+                reds += Color.red(pixel) > 200 ? 1 : 0;
+                blues += Color.blue(pixel) > 200 ? 1 : 0;
+            }
         }
+        assertEquals(List.of(1, 1), List.of(reds, blues));
         Api.post(1, "Order/applyRefund", "oid", oid);
     }
 
