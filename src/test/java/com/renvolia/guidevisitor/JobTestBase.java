@@ -6,7 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +37,15 @@ public abstract class JobTestBase {
     public void freshSession() {
         // utilcode keeps its SharedPreferences across tests: each test starts logged out.
         SPStaticUtils.clear();
+        // Its global click debouncing keeps an "enabled" flag in a static field, set again by a delayed post that
+        // dies with the test that tapped: each test starts with it set, as a fresh start of the app would.
+        try {
+            Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected static BackendServer backend() {

@@ -1,19 +1,14 @@
 package com.renvolia.guidevisitor.mine;
 
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -67,26 +62,7 @@ public final class FreshUsers {
         return uid;
     }
 
-    /**
-     * utilcode's global click debouncing keeps its "enabled" flag in a static field, set again by a delayed post that
-     * dies with the test that tapped: each test starts with it set, as a fresh start of the app would.
-     */
-    public static void enableClicks() {
-        try {
-            Field f = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
-    /** The text of the last toast; utilcode's ToastUtils shows it in a view of its own, which ShadowToast does not read. */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
 
     public static String codeOf(int uid) {
         return post(uid, "User/getUserInfo", "").getAsJsonObject("data").get("invite_code").getAsString();
@@ -109,7 +85,6 @@ public final class FreshUsers {
             invitedBy(code);
         }
         SPStaticUtils.put("uid", uid);
-        enableClicks();
         return uid;
     }
 

@@ -20,7 +20,6 @@ import host.Host;
 import static com.renvolia.guidevisitor.mine.FreshUsers.applyAsMerchant;
 import static com.renvolia.guidevisitor.mine.FreshUsers.merchantWithInvites;
 import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
-import static com.renvolia.guidevisitor.mine.FreshUsers.toast;
 import static com.renvolia.guidevisitor.mine.MerchantTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -58,7 +57,7 @@ public class MerchantCentreTest extends JobTestBase {
         applyAsMerchant(uid, "老王饭店", 0);
         loggedInAs(uid);
         open(MerchantCenterActivity.class);
-        assertEquals("入驻申请审核中", toast());
+        assertEquals("入驻申请审核中", latestToast());
     }
 
     @Test
@@ -75,7 +74,7 @@ public class MerchantCentreTest extends JobTestBase {
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
         shadowOf(qr.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery);
         tap(qr.findViewById(R.id.merchant_code_btn));
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", latestToast());
         assertTrue(gallery.size() > 0);
     }
 
@@ -85,9 +84,9 @@ public class MerchantCentreTest extends JobTestBase {
         applyAsMerchant(uid, "老王饭店", 0);
         loggedInAs(uid);
         MerchantQrcodeActivity qr = open(MerchantQrcodeActivity.class, new Intent().putExtra("avatar", "a.png").putExtra("nickname", "老王饭店"));
-        assertEquals("入驻申请审核中", toast());
+        assertEquals("入驻申请审核中", latestToast());
         tap(qr.findViewById(R.id.merchant_code_btn));
-        assertEquals("保存失败", toast());
+        assertEquals("保存失败", latestToast());
     }
 
     /** Taps the row (after utilcode's global debouncing window) and returns the intent it started, checking its screen. */

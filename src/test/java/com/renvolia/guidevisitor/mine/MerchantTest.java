@@ -37,10 +37,8 @@ import javax.imageio.ImageIO;
 import host.Host;
 
 import static com.renvolia.guidevisitor.mine.FreshUsers.applyAsMerchant;
-import static com.renvolia.guidevisitor.mine.FreshUsers.enableClicks;
 import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
 import static com.renvolia.guidevisitor.mine.FreshUsers.post;
-import static com.renvolia.guidevisitor.mine.FreshUsers.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +51,6 @@ public class MerchantTest extends JobTestBase {
 
     @Before
     public void freshUser() {
-        enableClicks();
         uid = newUser();
         loggedInAs(uid);
         SPStaticUtils.put("nick_name", "王老板");
@@ -68,25 +65,25 @@ public class MerchantTest extends JobTestBase {
         assertTrue(Host.texts(form).containsAll(List.of("餐饮", "住宿", "旅行社")));
         View save = form.findViewById(R.id.act_merchant_tvsave);
         press(save);
-        assertEquals("请上传头像", toast());
+        assertEquals("请上传头像", latestToast());
         pickPhoto(form, R.id.act_merchant_ivtx);
         press(save);
-        assertEquals("请输入商家名称", toast());
+        assertEquals("请输入商家名称", latestToast());
         type(form, R.id.act_merchant_etname, "王家小馆");
         press(save);
-        assertEquals("请填写详细地址", toast());
+        assertEquals("请填写详细地址", latestToast());
         type(form, R.id.act_merchant_etaddress, "天一街9号");
         press(save);
-        assertEquals("请填写入驻说明", toast());
+        assertEquals("请填写入驻说明", latestToast());
         type(form, R.id.act_merchant_etrzsm, "家常菜");
         press(save);
-        assertEquals("请上传营业执照照片", toast());
+        assertEquals("请上传营业执照照片", latestToast());
         pickPhoto(form, R.id.act_merchant_ivlicense);
         press(save);
-        assertEquals("请选择所属分类", toast());
+        assertEquals("请选择所属分类", latestToast());
         tap(((RecyclerView) form.findViewById(R.id.act_merchant_rvtype)).getChildAt(0));
         press(save);
-        assertEquals("请同意会员协议和隐私协议", toast());
+        assertEquals("请同意会员协议和隐私协议", latestToast());
         tap(form.findViewById(R.id.act_merchant_clbank));
         Dialog banks = ShadowDialog.getLatestDialog();
         ((WheelView) banks.findViewById(R.id.options1)).setCurrentItem(1);
@@ -95,7 +92,7 @@ public class MerchantTest extends JobTestBase {
         tap(form.findViewById(R.id.act_merchant_cbxy));
         press(save);
 
-        assertEquals("提交成功，请等待审核", toast());
+        assertEquals("提交成功，请等待审核", latestToast());
         Activity status = next(form);
         assertEquals(MerchantStatusActivity.class, status.getClass());
         assertTrue(Host.texts(status).containsAll(List.of("王家小馆", "13900000009", "餐饮", "提交成功", "等待审核", "审核结果")));

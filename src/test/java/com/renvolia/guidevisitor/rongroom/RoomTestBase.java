@@ -3,8 +3,6 @@ package com.renvolia.guidevisitor.rongroom;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
 
@@ -83,12 +80,6 @@ abstract class RoomTestBase extends JobTestBase {
         return text + " " + System.nanoTime() % 100000;
     }
 
-    /** The text of the last toast; the app's toasts (utilcode) carry it in their own view. */
-    protected static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text != null ? text.getText().toString() : JobTestBase.latestToast();
-    }
 
     /** Settles the app until the condition holds (the relay and images answer on their own threads). */
     static void await(BooleanSupplier condition) {

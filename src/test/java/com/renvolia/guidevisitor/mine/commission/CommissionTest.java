@@ -23,7 +23,6 @@ import static com.renvolia.guidevisitor.mine.FreshUsers.invitedBy;
 import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
 import static com.renvolia.guidevisitor.mine.FreshUsers.post;
 import static com.renvolia.guidevisitor.mine.FreshUsers.setBank;
-import static com.renvolia.guidevisitor.mine.FreshUsers.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +61,7 @@ public class CommissionTest extends JobTestBase {
     public void centreOfUnknownUserSaysSo() {
         loggedInAs(99999);
         open(CommissionCenterActivity.class);
-        assertEquals("请先登录", toast());
+        assertEquals("请先登录", latestToast());
     }
 
     @Test
@@ -72,7 +71,7 @@ public class CommissionTest extends JobTestBase {
         Activity draw = next(tapped(open(CommissionCenterActivity.class), R.id.act_yjzx_clktxje));
         assertEquals("¥5.00", text(draw, R.id.act_moneydrawcount_tvcount));
         tap(draw.findViewById(R.id.act_moneydrawcount_btntx));
-        assertEquals("提现申请已提交", toast());
+        assertEquals("提现申请已提交", latestToast());
         JsonObject cash = post(uid, "Cash/cashList", "{\"page\":1}").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("5.00", cash.get("balance").getAsString());
 
@@ -88,7 +87,7 @@ public class CommissionTest extends JobTestBase {
         int uid = userWithInvites(1);
         Activity draw = next(tapped(open(CommissionCenterActivity.class), R.id.act_yjzx_clktxje));
         tap(draw.findViewById(R.id.act_moneydrawcount_btntx));
-        assertEquals("请先完善银行卡信息", toast());
+        assertEquals("请先完善银行卡信息", latestToast());
         assertEquals(0, post(uid, "Cash/cashList", "{\"page\":1}").getAsJsonArray("data").size());
     }
 

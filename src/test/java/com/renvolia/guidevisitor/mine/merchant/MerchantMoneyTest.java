@@ -19,7 +19,6 @@ import static com.renvolia.guidevisitor.mine.FreshUsers.invitedBy;
 import static com.renvolia.guidevisitor.mine.FreshUsers.merchantWithInvites;
 import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
 import static com.renvolia.guidevisitor.mine.FreshUsers.post;
-import static com.renvolia.guidevisitor.mine.FreshUsers.toast;
 import static com.renvolia.guidevisitor.mine.MerchantTest.text;
 import static com.renvolia.guidevisitor.mine.commission.CommissionTest.rows;
 import static com.renvolia.guidevisitor.mine.commission.CommissionTest.scrollToEnd;
@@ -76,7 +75,7 @@ public class MerchantMoneyTest extends JobTestBase {
         applyAsMerchant(uid, "老王饭店", 0);
         loggedInAs(uid);
         details("invite");
-        assertEquals("入驻申请审核中", toast());
+        assertEquals("入驻申请审核中", latestToast());
     }
 
     @Test
@@ -87,7 +86,7 @@ public class MerchantMoneyTest extends JobTestBase {
         Activity draw = next(centre);
         assertEquals("¥10.00", text(draw, R.id.merchantdraw_tvcount));
         tap(draw.findViewById(R.id.merchantdraw_btntx));
-        assertEquals("提现申请已提交", toast());
+        assertEquals("提现申请已提交", latestToast());
         JsonArray cash = post(uid, "Merchant/txList", "{\"page\":1}").getAsJsonArray("data");
         assertEquals("10.00", cash.get(0).getAsJsonObject().get("income").getAsString());
 
