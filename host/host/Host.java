@@ -15,6 +15,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import backend.BackendServer;
 
@@ -27,6 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Host {
     private static BackendServer server;
+    /** The app's Rx tasks (its requests and the delivery of their replies) scheduled and not yet run. */
+    private static final AtomicInteger rxTasks = new AtomicInteger();
 
     private Host() {
     }
@@ -36,6 +42,7 @@ public final class Host {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("guidevisitor.domain", "http://127.0.0.1:" + server.port());
+            RxJavaPlugins.setScheduleHandler(Host::counted);
         }
         return server;
     }
@@ -45,10 +52,24 @@ public final class Host {
         for (int quiet = 0; quiet < 3; ) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean busy = BaseNetWorkerRetrofit.mOkHttpClient != null
-                    && BaseNetWorkerRetrofit.mOkHttpClient.dispatcher().runningCallsCount() > 0;
+                    && BaseNetWorkerRetrofit.mOkHttpClient.dispatcher().runningCallsCount() > 0 || rxTasks.get() > 0;
             quiet = busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
             sleep(30);
         }
+    }
+
+    private static Runnable counted(Runnable task) {
+        rxTasks.incrementAndGet();
+        AtomicBoolean ran = new AtomicBoolean();
+        return () -> {
+            try {
+                task.run();
+            } finally {
+                if (ran.compareAndSet(false, true)) {
+                    rxTasks.decrementAndGet();
+                }
+            }
+        };
     }
 
     /** Lets the clock run on by the given time, settling as it goes. */

@@ -3,17 +3,13 @@ package com.renvolia.guidevisitor.scenic;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 
@@ -21,36 +17,21 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.time.Duration;
 import java.util.List;
 
 import host.Host;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
+import static com.renvolia.guidevisitor.ScreenParts.ask;
+import static com.renvolia.guidevisitor.ScreenParts.find;
+import static com.renvolia.guidevisitor.ScreenParts.press;
+import static com.renvolia.guidevisitor.ScreenParts.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J19: buy a lecture, a package or a self-guide item, by lecture card or by a WeChat request that leaves it unpaid. */
 public class ChairBuyTest extends JobTestBase {
-
-    /** Asks the backend stand-in directly, as the given user. */
-    static JsonObject ask(int uid, String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend().port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("uid", String.valueOf(uid));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), UTF_8)).getAsJsonObject();
-    }
 
     /** The user's order of this title, or null. */
     static JsonObject order(int uid, String title) throws IOException {
@@ -58,13 +39,6 @@ public class ChairBuyTest extends JobTestBase {
             if (e.getAsJsonObject().get("order_title").getAsString().equals(title)) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    /** Taps a view whose clicks are debounced app-wide, then lets the debounce time pass. */
-    static void press(View view) {
-        tap(view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        Host.settle();
     }
 
     static ChairOrderActivity orderScreen(Activity from) {
@@ -78,24 +52,6 @@ public class ChairBuyTest extends JobTestBase {
 
     static RecyclerView cards(Dialog dialog) {
         return find(dialog.getWindow().getDecorView(), RecyclerView.class);
-    }
-
-    static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) return cls.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), cls);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    static View withText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = withText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
+import com.renvolia.guidevisitor.ScreenParts;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,9 +37,9 @@ public class ChairPlayTest extends JobTestBase {
     public void boughtSelfGuideItemPlays() throws IOException {
         String url = media("item_3");
         loggedInAs(1);
-        ChairBuyTest.ask(1, "Pay/initToursV1", "{\"tid\":3,\"order_type\":41,\"pay_type\":30,\"cid\":2}");
+        ScreenParts.ask(1, "Pay/initToursV1", "{\"tid\":3,\"order_type\":41,\"pay_type\":30,\"cid\":2}");
         ChairBySelfListActivity self = open(ChairBySelfListActivity.class, new Intent().putExtra("chair_id", 3).putExtra("type", 12));
-        tap(ChairBuyTest.withText(self.getWindow().getDecorView(), "立即播放"));
+        tap(ScreenParts.withText(self.getWindow().getDecorView(), "立即播放"));
         Activity player = next(self);
         assertEquals(url, player.getIntent().getStringExtra("url_video"));
         assertTrue(((VideoView) player.findViewById(R.id.chair_player)).isPlaying());
