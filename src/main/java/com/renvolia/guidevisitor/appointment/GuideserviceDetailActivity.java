@@ -297,8 +297,8 @@ public class GuideserviceDetailActivity
                 ToastUtils.showShort(guideDetailResBean.getMsg());
             }
         }
-        // Loading is not dismissed here. The spinner stays up until the pay-info response or a
-        // failure.
+        // On success loading is not dismissed here. The spinner stays up until the pay-info
+        // response or a failure.
         if (requestCode == 72) {
             GuideServiceResBean guideServiceResBean = (GuideServiceResBean) object;
             if (guideServiceResBean.getCode() == 0) {
@@ -310,6 +310,7 @@ public class GuideserviceDetailActivity
                 //获取支付信息
                 guideServicePresenter.servicePayinfo(jsonstr);
             } else {
+                dismissLoading();
                 ToastUtils.showShort(guideServiceResBean.getMsg());
             }
         }

@@ -318,7 +318,11 @@ public class Officeline_guideservice_activity extends BaseActivity<ActivityOffic
                         + options2Items.get(options1).get(option2).getPickerViewText();
                 mDataBinding.offlineGuidesvTvarea.setText(tx);
                 city_id = options2Items.get(options1).get(option2).getId();
-                getSenicData();
+                if (service_type == 2) {
+                    getGuideData();
+                } else {
+                    getSenicData();
+                }
             }
         })
                 .setSubmitText("确定")//确定按钮文字
@@ -693,15 +697,15 @@ public class Officeline_guideservice_activity extends BaseActivity<ActivityOffic
             GuideScenicBean guideScenicBean = (GuideScenicBean) data;
             if (guideScenicBean.getCode() == 0) {
                 // The half-day and full-day lists are replaced, not merged, and the adapter is
-                // pointed at the new half-day list. Setting the half flag on every bean lets each
-                // item carry its own mode. The hour radio listener then swaps between these two
-                // lists.
+                // pointed at the new list of the checked mode. Setting the half flag on every bean
+                // lets each item carry its own mode. The hour radio listener then swaps between
+                // these two lists.
                 senicList = guideScenicBean.getData().getHalfDay();
                 senicOneList = guideScenicBean.getData().getDay();
                 for (GuideScenicBean.DataBean.GuideDayBean dayBean: senicList){
                     dayBean.setHalf(true);
                 }
-                serviceSenicAdapter.setList(senicList);
+                serviceSenicAdapter.setList(senic_hour_type == 2 ? senicList : senicOneList);
                 for (GuideScenicBean.DataBean.GuideDayBean dayBean: senicOneList){
                     dayBean.setHalf(false);
                 }
