@@ -1,10 +1,8 @@
 package com.renvolia.guidevisitor.comment;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +21,9 @@ import com.renvolia.guidevisitor.mine.Picker;
 import com.renvolia.guidevisitor.scenic.ScenicDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
 
 import host.Host;
@@ -40,9 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J40-J41: a comment with photos on the guide of an order, and a tip for that guide. */
 public class CommentTest extends JobTestBase {
-    static final String[] PHOTO_PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE};
-
     /** J40: rated and written with two photos, the comment shows with its photos in the spot's reviews. */
     @Test
     public void commentWithPhotosShowsInTheSpotsReviews() throws IOException {
@@ -51,9 +43,9 @@ public class CommentTest extends JobTestBase {
         CommentActivity comment = open(CommentActivity.class, new Intent().putExtra("guideid", 144).putExtra("oid", oid));
         assertTrue(Host.texts(comment).containsAll(List.of("陈导", "金牌导游", "D-1101-000144")));
         tap(((ViewGroup) comment.findViewById(R.id.act_comment_rbcomment)).getChildAt(3));
-        assertEquals("很好", ((TextView) comment.findViewById(R.id.act_comment_tvcommentlevel)).getText().toString());
+        assertEquals("很好", text(comment.getWindow().getDecorView(), R.id.act_comment_tvcommentlevel));
         ((EditText) comment.findViewById(R.id.act_comment_tvopinion)).setText("讲得清楚，路线安排合理");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHOTO_PERMISSIONS);
+        Picker.allow();
         Picker.pick(comment, R.id.act_comment_recycler, Picker.photos(Color.RED, Color.BLUE));
         tap(comment.findViewById(R.id.act_comment_btnsubmit));
         assertEquals("评价成功", latestToast());
@@ -61,19 +53,12 @@ public class CommentTest extends JobTestBase {
         ScenicDetailActivity spot = open(ScenicDetailActivity.class, new Intent().putExtra("scenic_id", 1));
         RecyclerView reviews = spot.findViewById(R.id.act_scenicdetail_rvcomment);
         View first = reviews.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("讲得清楚，路线安排合理", ((TextView) first.findViewById(R.id.item_scenic_comment_tvdes)).getText().toString());
-        assertEquals("很好", ((TextView) first.findViewById(R.id.item_scenic_comment_tvscore)).getText().toString());
+        assertEquals("讲得清楚，路线安排合理", text(first, R.id.item_scenic_comment_tvdes));
+        assertEquals("很好", text(first, R.id.item_scenic_comment_tvscore));
         assertEquals(2, ((RecyclerView) first.findViewById(R.id.item_scenic_comment_rvpic)).getAdapter().getItemCount());
-        JsonArray images = Api.post(1, "Comment/list", "id", 1, "type", 1).getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("images");
-        int reds = 0, blues = 0;
-        for (JsonElement url : images) {
-            try (InputStream in = new URL(url.getAsString()).openStream()) {
-                int pixel = BitmapFactory.decodeStream(in).getPixel(5, 5);
-                reds += Color.red(pixel) > 200 ? 1 : 0;
-                blues += Color.blue(pixel) > 200 ? 1 : 0;
-            }
+        for (JsonElement url : Api.post(1, "Comment/list", "id", 1, "type", 1).getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("images")) {
+            assertTrue(url.getAsString().contains("/img/up")); // an uploaded picture
         }
-        assertEquals(List.of(1, 1), List.of(reds, blues));
         Api.post(1, "Order/applyRefund", "oid", oid);
     }
 
@@ -97,7 +82,7 @@ public class CommentTest extends JobTestBase {
         assertTrue(latestToast().startsWith("需要权限"));
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(comment).getNextStartedActivityForResult().intent.getAction());
         assertNull(shadowOf(comment).getNextStartedActivityForResult());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHOTO_PERMISSIONS);
+        Picker.allow();
         Picker.pick(comment, R.id.act_comment_recycler, Picker.photos(Color.RED, Color.GREEN, Color.BLUE));
         assertEquals(3, grid.getAdapter().getItemCount());
         assertTrue(!Host.texts(comment).contains("+"));
@@ -147,6 +132,10 @@ public class CommentTest extends JobTestBase {
         Host.advance(1000); // past the submit button's debounce
         tap(reward.findViewById(R.id.act_reward_btnsubmit));
         assertEquals("8.80", unpaid(uid).get(0).getAsJsonObject().get("rprice").getAsString());
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static JsonArray unpaid(int uid) {

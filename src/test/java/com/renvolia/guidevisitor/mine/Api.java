@@ -46,6 +46,11 @@ public final class Api {
         return post(0, "User/login", "phone", phone, "sms_code", Host.backend().smsCode(phone)).getAsJsonObject("data").get("uid").getAsInt();
     }
 
+    /** The user's profile as the backend holds it. */
+    public static JsonObject info(int uid) {
+        return post(uid, "User/getUserInfo").getAsJsonObject("data");
+    }
+
     /** Books tour tid for the user, unpaid (cid 0) or paid with the user's card cid; returns the order id. */
     public static int order(int uid, int tid, int cid) {
         JsonObject r = cid == 0 ? post(uid, "Pay/initToursV1", "tid", tid, "pay_type", 10, "order_type", 10)

@@ -1,6 +1,5 @@
 package com.renvolia.guidevisitor.mine;
 
-import android.Manifest;
 import android.app.Activity;
 import android.graphics.Color;
 import android.widget.EditText;
@@ -12,7 +11,6 @@ import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -21,7 +19,6 @@ import host.Host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J45: feedback with photos from Mine. */
 public class FeedbackTest extends JobTestBase {
@@ -35,8 +32,7 @@ public class FeedbackTest extends JobTestBase {
         tap(main.findViewById(R.id.fragment_mine_clopinion));
         Activity feedback = next(main);
         ((EditText) feedback.findViewById(R.id.act_feedback_et)).setText("希望增加夜游线路");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Picker.allow();
         Picker.pick(feedback, R.id.act_feedback_recycler, Picker.photos(Color.RED, Color.BLUE));
         tap(feedback.findViewById(R.id.act_feedback_btnsubmit));
         assertEquals("感谢您的反馈", latestToast());

@@ -38,7 +38,7 @@ public class InviteCodeTest extends JobTestBase {
     @Test
     public void myInviteCodeShowsAndSavesToTheGallery() throws Exception {
         int uid = Api.newUser();
-        JsonObject me = Api.post(uid, "User/getUserInfo").getAsJsonObject("data");
+        JsonObject me = Api.info(uid);
         loggedInAs(uid);
         SPStaticUtils.put("nick_name", me.get("nick_name").getAsString());
         MainActivity main = open(MainActivity.class);

@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renvolia.guidevisitor.JobTestBase;
@@ -22,12 +20,10 @@ import com.renvolia.guidevisitor.mine.adapter.MyOrderAdapter;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J28-J33: my orders by status with their counts, and what each order row lets the user do. */
@@ -44,17 +40,17 @@ public class OrdersTest extends JobTestBase {
         loggedInAs(1);
         MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.act_main_llmine));
-        assertEquals(String.valueOf(before.get("notPayNum").getAsInt() + 1), badge(main, R.id.fragment_mine_bvunpaid));
-        assertEquals(String.valueOf(before.get("notStartNum").getAsInt() + 1), badge(main, R.id.fragment_mine_bvtostart));
-        assertEquals(String.valueOf(before.get("underwayNum").getAsInt() + 1), badge(main, R.id.fragment_mine_bvexplaining));
+        assertEquals(before.get("notPayNum").getAsInt() + 1 + "", text(main, R.id.fragment_mine_bvunpaid));
+        assertEquals(before.get("notStartNum").getAsInt() + 1 + "", text(main, R.id.fragment_mine_bvtostart));
+        assertEquals(before.get("underwayNum").getAsInt() + 1 + "", text(main, R.id.fragment_mine_bvexplaining));
 
         tap(main.findViewById(R.id.fragment_mine_lltostart));
         Activity orders = next(main);
         assertEquals(2, ((ViewPager) orders.findViewById(R.id.act_myorder_vp)).getCurrentItem());
-        List<String> first = texts(row(tab(orders, 10), 0));
-        assertEquals(List.of(GUGONG, "未开始"), first.subList(0, 2));
-        assertEquals(YIHEYUAN, texts(row(tab(orders, 11), 0)).get(0));
+        assertEquals(GUGONG, text(row(tab(orders, 10), 0), R.id.item_myorder_tvtitle));
+        assertEquals("未开始", text(row(tab(orders, 10), 0), R.id.item_myorder_tvstatus));
         assertEquals(before.get("notStartNum").getAsInt() + 1, rows(tab(orders, 10)));
+        assertEquals(YIHEYUAN, text(row(tab(orders, 11), 0), R.id.item_myorder_tvtitle));
         Api.post(1, "Order/applyRefund", "oid", notStarted);
     }
 
@@ -68,13 +64,12 @@ public class OrdersTest extends JobTestBase {
         loggedInAs(uid);
         MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.act_main_llmine));
-        assertEquals("16", badge(main, R.id.fragment_mine_bvunpaid));
+        assertEquals("16", text(main, R.id.fragment_mine_bvunpaid));
         assertEquals(View.GONE, main.findViewById(R.id.fragment_mine_bvtostart).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.fragment_mine_bvexplaining).getVisibility());
 
         tap(main.findViewById(R.id.fragment_mine_llunpaid));
-        Activity orders = next(main);
-        Fragment unpaid = tab(orders, 0);
+        Fragment unpaid = tab(next(main), 0);
         assertEquals(15, rows(unpaid));
         Host.advance(100);
         row(unpaid, 15); // scrolling to the end loads the next page
@@ -84,7 +79,7 @@ public class OrdersTest extends JobTestBase {
         row(unpaid, 0);
         pullDown(unpaid.getView().findViewById(R.id.fragment_srl));
         assertEquals(15, rows(unpaid));
-        assertEquals(YIHEYUAN, texts(row(unpaid, 0)).get(0));
+        assertEquals(YIHEYUAN, text(row(unpaid, 0), R.id.item_myorder_tvtitle));
     }
 
     /** J29: cancelling an unpaid order removes its row and its count. */
@@ -93,12 +88,11 @@ public class OrdersTest extends JobTestBase {
         int uid = Api.newUser();
         int gugong = Api.order(uid, 1, 0);
         Api.order(uid, 3, 0);
-        Activity orders = openOrders(uid, 1);
-        Fragment unpaid = tab(orders, 0);
+        Fragment unpaid = tab(openOrders(uid, 1), 0);
         tap(row(unpaid, 1).findViewById(R.id.item_myorder_tvcancel));
         assertEquals("订单已取消", latestToast());
         assertEquals(1, rows(unpaid));
-        assertEquals(YIHEYUAN, texts(row(unpaid, 0)).get(0));
+        assertEquals(YIHEYUAN, text(row(unpaid, 0), R.id.item_myorder_tvtitle));
         assertEquals(1, Api.post(uid, "Order/orderCount").getAsJsonObject("data").get("notPayNum").getAsInt());
         assertEquals("已取消", order(uid, gugong).get("status_desc").getAsString());
     }
@@ -107,42 +101,37 @@ public class OrdersTest extends JobTestBase {
     @Test
     public void deleteRemovesACancelledOrder() {
         int uid = Api.newUser();
-        int oid = Api.order(uid, 1, 0);
-        Api.post(uid, "Order/cancelOrder", "oid", oid);
-        Activity orders = openOrders(uid, 0);
-        Fragment all = tab(orders, 99);
-        assertEquals("已取消", texts(row(all, 0)).get(1));
+        Api.post(uid, "Order/cancelOrder", "oid", Api.order(uid, 1, 0));
+        Fragment all = tab(openOrders(uid, 0), 99);
+        assertEquals("已取消", text(row(all, 0), R.id.item_myorder_tvstatus));
         tap(row(all, 0).findViewById(R.id.item_myorder_tvdelete));
         assertEquals("订单已删除", latestToast());
         assertEquals(0, rows(all));
-        assertEquals(0, list(uid, 99).size());
+        assertEquals(0, Api.post(uid, "Order/orderList", "status", 99).getAsJsonArray("data").size());
     }
 
-    /** J31: paying an unpaid order asks WeChat to pay it; the order stays unpaid. */
+    /** J31: paying an unpaid order asks the backend for a new WeChat prepay; the order stays unpaid. */
     @Test
     public void payAsksWeChatAndTheOrderStaysUnpaid() {
         int uid = Api.newUser();
         int oid = Api.order(uid, 1, 0);
         String first = order(uid, oid).get("prepayid").getAsString();
-        Activity orders = openOrders(uid, 1);
-        tap(row(tab(orders, 0), 0).findViewById(R.id.item_myorder_tvpaynow));
-        JsonObject now = order(uid, oid);
-        assertTrue(!now.get("prepayid").getAsString().equals(first));
-        assertEquals("待支付", now.get("status_desc").getAsString());
-        assertEquals(1, rows(tab(orders, 0)));
+        Fragment unpaid = tab(openOrders(uid, 1), 0);
+        tap(row(unpaid, 0).findViewById(R.id.item_myorder_tvpaynow));
+        assertNotEquals(first, order(uid, oid).get("prepayid").getAsString());
+        assertEquals("待支付", order(uid, oid).get("status_desc").getAsString());
+        assertEquals(1, rows(unpaid));
     }
 
     /** J32: a paid order that has not started is refunded on request; its card use comes back. */
     @Test
     public void refundAPaidOrder() {
         int oid = Api.order(1, 1, 1);
-        int uses = cardUses(1);
-        Activity orders = openOrders(1, 2);
-        View row = row(tab(orders, 10), 0);
-        tap(row.findViewById(R.id.item_myorder_tvpayback));
+        int uses = cardUses();
+        tap(row(tab(openOrders(1, 2), 10), 0).findViewById(R.id.item_myorder_tvpayback));
         assertEquals("退款成功，次卡次数已退回", latestToast());
-        assertEquals(uses + 1, cardUses(1));
-        assertEquals("已退款", order(1, oid).get("status_desc").getAsString());
+        assertEquals(uses + 1, cardUses());
+        assertTrue(Api.post(1, "Order/refundOrder").toString().contains("\"oid\":" + oid + ","));
     }
 
     /** J33: Mine's refund row lists the orders refunded; with none it says so. */
@@ -154,13 +143,13 @@ public class OrdersTest extends JobTestBase {
         MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.act_main_llmine));
         tap(main.findViewById(R.id.fragment_mine_clpayback));
-        Activity payback = next(main);
-        RecyclerView rv = payback.findViewById(R.id.act_payback_rv);
+        RecyclerView rv = next(main).findViewById(R.id.act_payback_rv);
         assertEquals(refunds, rv.getAdapter().getItemCount());
         rv.scrollToPosition(refunds - 1);
         Host.settle();
-        List<String> last = texts(rv.findViewHolderForAdapterPosition(refunds - 1).itemView);
-        assertEquals(List.of(GUGONG, "已退款"), last.subList(0, 2));
+        View last = rv.findViewHolderForAdapterPosition(refunds - 1).itemView;
+        assertEquals(GUGONG, text(last, R.id.item_payback_tvtitle));
+        assertEquals("已退款", text(last, R.id.item_payback_tvstatus));
 
         loggedInAs(Api.newUser());
         assertTrue(Host.texts(open(PayBackActivity.class)).contains("暂无数据"));
@@ -171,8 +160,7 @@ public class OrdersTest extends JobTestBase {
     public void refusedActionsSaySoAndKeepTheRow() {
         int uid = Api.newUser();
         int oid = Api.order(uid, 1, 0);
-        Activity orders = openOrders(uid, 1);
-        Fragment unpaid = tab(orders, 0);
+        Fragment unpaid = tab(openOrders(uid, 1), 0);
         Api.post(uid, "Order/cancelOrder", "oid", oid);
         tap(row(unpaid, 0).findViewById(R.id.item_myorder_tvcancel));
         assertEquals("该订单不能取消", latestToast());
@@ -180,16 +168,16 @@ public class OrdersTest extends JobTestBase {
         assertEquals("该订单不能支付", latestToast());
         assertEquals(1, rows(unpaid));
 
-        Activity all = openOrders(uid, 0);
+        Fragment all = tab(openOrders(uid, 0), 99);
         Api.post(uid, "Order/delOrder", "oid", oid);
-        tap(row(tab(all, 99), 0).findViewById(R.id.item_myorder_tvdelete));
+        tap(row(all, 0).findViewById(R.id.item_myorder_tvdelete));
         assertEquals("订单不存在", latestToast());
-        assertEquals(1, rows(tab(all, 99)));
+        assertEquals(1, rows(all));
 
         int paid = Api.order(1, 1, 1);
-        Activity mine = openOrders(1, 2);
+        Fragment notStarted = tab(openOrders(1, 2), 10);
         Api.post(1, "Order/applyRefund", "oid", paid);
-        tap(row(tab(mine, 10), 0).findViewById(R.id.item_myorder_tvpayback));
+        tap(row(notStarted, 0).findViewById(R.id.item_myorder_tvpayback));
         assertEquals("该订单不能退款", latestToast());
     }
 
@@ -232,51 +220,26 @@ public class OrdersTest extends JobTestBase {
         Host.advance(1000);
     }
 
-    static String badge(Activity a, int id) {
-        View v = a.findViewById(id);
-        return v.getVisibility() == View.VISIBLE ? ((TextView) v).getText().toString() : "hidden";
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
     }
 
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** A fresh user's order (they have fewer than a page). */
     static JsonObject order(int uid, int oid) {
-        for (JsonObject o : list(uid, 99)) {
-            if (o.get("oid").getAsInt() == oid) {
-                return o;
+        for (JsonElement o : Api.post(uid, "Order/orderList", "status", 99).getAsJsonArray("data")) {
+            if (o.getAsJsonObject().get("oid").getAsInt() == oid) {
+                return o.getAsJsonObject();
             }
         }
         throw new AssertionError("no order " + oid);
     }
 
-    static List<JsonObject> list(int uid, int status) {
-        List<JsonObject> all = new ArrayList<>();
-        for (int page = 1; ; page++) {
-            JsonArray a = Api.post(uid, "Order/orderList", "status", status, "page", page).getAsJsonArray("data");
-            a.forEach(e -> all.add(e.getAsJsonObject()));
-            if (a.size() < 15) {
-                return all;
-            }
-        }
-    }
-
-    static int cardUses(int cid) {
-        for (JsonElement e : Api.post(1, "User/cardLists").getAsJsonArray("data")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == cid) {
-                return e.getAsJsonObject().get("can_use_num").getAsInt();
-            }
-        }
-        throw new AssertionError("no card " + cid);
-    }
-
-    /** The texts shown in this view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
+    /** The uses left on user 1's card 1. */
+    static int cardUses() {
+        return Api.post(1, "User/cardLists").getAsJsonArray("data").get(0).getAsJsonObject().get("can_use_num").getAsInt();
     }
 }

@@ -1,5 +1,6 @@
 package com.renvolia.guidevisitor.mine;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,6 +25,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The picture selector's part: real photo files, and its answer to the screen that opened it. */
 public final class Picker {
     private Picker() {
+    }
+
+    /** The user grants the camera and storage permissions the photo screens ask for. */
+    public static void allow() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** Photo files, one of each colour, as the picture selector returns them. */

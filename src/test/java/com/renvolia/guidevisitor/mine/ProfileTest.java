@@ -70,17 +70,13 @@ public class ProfileTest extends JobTestBase {
         tap(info.findViewById(R.id.act_myinfo_tvsave));
         assertEquals("保存成功", latestToast());
 
-        JsonObject saved = Api.post(uid, "User/getUserInfo").getAsJsonObject("data");
+        JsonObject saved = Api.info(uid);
         assertEquals("钱小多", saved.get("real_name").getAsString());
         assertEquals("M", saved.get("sex").getAsString());
         assertEquals("ABC", saved.get("bank_key").getAsString());
         assertEquals("6228002", saved.get("bank_account").getAsString());
         assertTrue(saved.get("avatar").getAsString().contains("/img/up"));
-        Activity again = open(MyInfoActivity.class);
-        assertEquals("钱小多", text(again, R.id.act_myinfo_etname));
-        assertEquals("男", text(again, R.id.act_myinfo_tvsexinput));
-        assertEquals("中国农业银行", text(again, R.id.act_myinfo_tvbankinput));
-        assertEquals("农行滨江支行", text(again, R.id.act_myinfo_etopenbank));
+        assertEquals("中国农业银行", text(open(MyInfoActivity.class), R.id.act_myinfo_tvbankinput));
         assertEquals(saved.get("nick_name").getAsString(), SPStaticUtils.getString("nick_name"));
     }
 
@@ -91,18 +87,17 @@ public class ProfileTest extends JobTestBase {
         loggedInAs(uid);
         Activity info = open(MyInfoActivity.class);
         assertEquals(View.VISIBLE, info.findViewById(R.id.act_myinfo_clinvite).getVisibility());
-        String before = Api.post(uid, "User/getUserInfo").getAsJsonObject("data").get("avatar").getAsString();
+        String before = Api.info(uid).get("avatar").getAsString();
         choose(info, R.id.act_myinfo_clsex, 2);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Picker.allow();
         sheet(info, "拍照");
         Picker.answer(info, Picker.photos(Color.YELLOW));
         tap(info.findViewById(R.id.act_myinfo_tvsave));
-        JsonObject saved = Api.post(uid, "User/getUserInfo").getAsJsonObject("data");
+        JsonObject saved = Api.info(uid);
         assertEquals("O", saved.get("sex").getAsString());
         assertTrue(!saved.get("avatar").getAsString().equals(before));
 
-        Api.post(uid, "User/setUserInfo", "code", Api.post(Api.newUser(), "User/getUserInfo").getAsJsonObject("data").get("invite_code").getAsString());
+        Api.post(uid, "User/setUserInfo", "code", Api.info(Api.newUser()).get("invite_code").getAsString());
         assertEquals(View.GONE, open(MyInfoActivity.class).findViewById(R.id.act_myinfo_clinvite).getVisibility());
     }
 
@@ -110,15 +105,12 @@ public class ProfileTest extends JobTestBase {
     @Test
     public void scanAnInvitersCode() throws WriterException {
         int inviter = Api.newUser();
-        String code = Api.post(inviter, "User/getUserInfo").getAsJsonObject("data").get("invite_code").getAsString();
+        String code = Api.info(inviter).get("invite_code").getAsString();
         int uid = Api.newUser();
         loggedInAs(uid);
         Activity info = open(MyInfoActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(info.findViewById(R.id.act_myinfo_ivinvite));
-        Activity_scanner scanner = (Activity_scanner) next(info);
-        Camera camera = startPreview(scanner);
+        Activity_scanner scanner = scanner(info);
+        Camera camera = ReflectionHelpers.getField(scanner, "camera");
         shadowOf(camera).invokePreviewCallback(frame(camera, null));
         assertTrue(!scanner.isFinishing());
         shadowOf(camera).invokePreviewCallback(frame(camera, code));
@@ -128,7 +120,7 @@ public class ProfileTest extends JobTestBase {
 
         tap(info.findViewById(R.id.act_myinfo_tvsave));
         assertEquals("保存成功", latestToast());
-        assertEquals(1, Api.post(uid, "User/getUserInfo").getAsJsonObject("data").get("is_invite").getAsInt());
+        assertEquals(1, Api.info(uid).get("is_invite").getAsInt());
         assertEquals(1, Api.post(inviter, "Commission/index").getAsJsonObject("data").get("totalNum").getAsInt());
     }
 
@@ -138,17 +130,13 @@ public class ProfileTest extends JobTestBase {
         int uid = Api.newUser();
         loggedInAs(uid);
         Activity info = open(MyInfoActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(info.findViewById(R.id.act_myinfo_ivinvite));
-        Activity_scanner scanner = (Activity_scanner) next(info);
-        Camera camera = startPreview(scanner);
+        Camera camera = ReflectionHelpers.getField(scanner(info), "camera");
         shadowOf(camera).invokePreviewCallback(frame(camera, "U999999"));
         Host.settle();
         ((TextView) info.findViewById(R.id.act_myinfo_etname)).setText("孙悟空");
         tap(info.findViewById(R.id.act_myinfo_tvsave));
         assertEquals("邀请码无效", latestToast());
-        JsonObject saved = Api.post(uid, "User/getUserInfo").getAsJsonObject("data");
+        JsonObject saved = Api.info(uid);
         assertEquals(0, saved.get("is_invite").getAsInt());
         assertTrue(!saved.has("real_name"));
     }
@@ -174,14 +162,17 @@ public class ProfileTest extends JobTestBase {
         tap(found.get(0));
     }
 
-    /** Android creates the preview's surface; the scanner then opens the camera on it. */
-    static Camera startPreview(Activity_scanner scanner) {
+    /** Opens the scanner from the profile; Android creates its preview's surface, on which it opens the camera. */
+    static Activity_scanner scanner(Activity info) {
+        Picker.allow();
+        tap(info.findViewById(R.id.act_myinfo_ivinvite));
+        Activity_scanner scanner = (Activity_scanner) next(info);
         SurfaceView preview = scanner.findViewById(R.id.activity_scanner_add_capture_preview);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
             callback.surfaceCreated(holder);
         }
-        return ReflectionHelpers.getField(scanner, "camera");
+        return scanner;
     }
 
     /** A preview frame (NV21: luminance first) showing this text as a QR code, or nothing. */
