@@ -8,8 +8,16 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,6 +63,32 @@ public abstract class JobTestBase {
     /** Logs in as the seeded or created user with this id, as a finished login leaves the preferences. */
     protected static void loggedInAs(int uid) {
         SPStaticUtils.put("uid", uid);
+    }
+
+    /** A request to the backend stand-in as the user with this id sends it (another member's side, or a check of what it now holds). */
+    public static JsonObject post(int uid, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend().port() + "/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("uid", String.valueOf(uid));
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs a new phone number in by SMS code, which creates its user; returns the id. */
+    public static int newUser() {
+        String phone = String.format("166%08d", (long) (Math.random() * 1e8));
+        post(0, "User/sendSms", "{\"phone\":\"" + phone + "\"}");
+        return post(0, "User/login", "{\"phone\":\"" + phone + "\",\"sms_code\":\"" + backend().smsCode(phone) + "\",\"is_bind\":0}")
+                .getAsJsonObject("data").get("uid").getAsInt();
     }
 
     /** Opens a screen with the intent its callers use, and lets it load. */

@@ -5,19 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 
 import host.Host;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Finding views by text or type, debounced taps, and asking the backend stand-in what it now holds. */
@@ -25,23 +17,11 @@ public final class ScreenParts {
     private ScreenParts() {
     }
 
-    /** Asks the backend stand-in directly, as the given user. */
-    public static JsonObject ask(int uid, String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Host.backend().port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("uid", String.valueOf(uid));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), UTF_8)).getAsJsonObject();
-    }
-
     /** Logs a new phone number in through the backend stand-in and returns the new user's id. */
     public static int freshUser(String phone) throws IOException {
-        ask(0, "User/sendSms", "{\"phone\":\"" + phone + "\"}");
+        JobTestBase.post(0, "User/sendSms", "{\"phone\":\"" + phone + "\"}");
         String code = Host.backend().smsCode(phone);
-        return ask(0, "User/login", "{\"phone\":\"" + phone + "\",\"sms_code\":\"" + code + "\"}")
+        return JobTestBase.post(0, "User/login", "{\"phone\":\"" + phone + "\",\"sms_code\":\"" + code + "\"}")
                 .getAsJsonObject("data").get("uid").getAsInt();
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import host.Host;
 
-import static com.renvolia.guidevisitor.ScreenParts.ask;
+import static com.renvolia.guidevisitor.JobTestBase.post;
 import static com.renvolia.guidevisitor.ScreenParts.find;
 import static com.renvolia.guidevisitor.ScreenParts.freshUser;
 import static com.renvolia.guidevisitor.ScreenParts.press;
@@ -77,7 +77,7 @@ public class GuideBookingTest extends JobTestBase {
     }
 
     static JsonObject latestBooking(int uid) throws IOException {
-        return ask(uid, "bookingOrder/lists", "{\"tabStatus\":0,\"page\":1}").getAsJsonArray("data").get(0).getAsJsonObject();
+        return post(uid, "bookingOrder/lists", "{\"tabStatus\":0,\"page\":1}").getAsJsonArray("data").get(0).getAsJsonObject();
     }
 
     @Test

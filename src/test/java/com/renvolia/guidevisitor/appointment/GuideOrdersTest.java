@@ -27,7 +27,7 @@ import java.util.List;
 
 import host.Host;
 
-import static com.renvolia.guidevisitor.ScreenParts.ask;
+import static com.renvolia.guidevisitor.JobTestBase.post;
 import static com.renvolia.guidevisitor.ScreenParts.freshUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,11 +40,11 @@ public class GuideOrdersTest extends JobTestBase {
     static int book(int uid, boolean all) throws IOException {
         String body = "{\"type\":1,\"city_id\":175,\"view_id\":[4],\"booking_time\":\"" + LocalDate.now().plusDays(1)
                 + " 10:00:00\",\"adult_number\":\"2\",\"kid_number\":\"0\",\"billing_type\":2,\"is_all\":" + (all ? 1 : 0) + "}";
-        return ask(uid, "bookingOrder/createOrder", body).getAsJsonObject("data").get("oid").getAsInt();
+        return post(uid, "bookingOrder/createOrder", body).getAsJsonObject("data").get("oid").getAsInt();
     }
 
     static JsonObject booking(int uid, int id) throws IOException {
-        for (JsonElement e : ask(uid, "bookingOrder/lists", "{\"tabStatus\":0,\"page\":1}").getAsJsonArray("data")) {
+        for (JsonElement e : post(uid, "bookingOrder/lists", "{\"tabStatus\":0,\"page\":1}").getAsJsonArray("data")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         }
         return null;

@@ -105,7 +105,7 @@ public class CommentTest extends JobTestBase {
     /** J41: the tip screen shows the commented guide; a preset amount makes a reward order for that guide. */
     @Test
     public void tipTheCommentedGuide() {
-        int uid = Api.newUser();
+        int uid = newUser();
         loggedInAs(uid);
         CommentActivity comment = open(CommentActivity.class, new Intent().putExtra("guideid", 145).putExtra("oid", -1));
         tap(comment.findViewById(R.id.act_comment_tvreward));
@@ -122,7 +122,7 @@ public class CommentTest extends JobTestBase {
     /** J41: an empty amount says so and orders nothing; a typed amount is the one paid. */
     @Test
     public void tipAmountRules() {
-        int uid = Api.newUser();
+        int uid = newUser();
         loggedInAs(uid);
         ActivityReward reward = open(ActivityReward.class, new Intent().putExtra("guideid", 144));
         tap(reward.findViewById(R.id.act_reward_btnsubmit));

@@ -25,7 +25,7 @@ public class FeedbackTest extends JobTestBase {
 
     @Test
     public void feedbackWithPhotosIsStored() throws IOException {
-        int uid = Api.newUser();
+        int uid = newUser();
         loggedInAs(uid);
         MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.act_main_llmine));
@@ -46,7 +46,7 @@ public class FeedbackTest extends JobTestBase {
     /** J45: empty text says so and sends nothing; text alone is sent without photos. */
     @Test
     public void emptyTextSaysSoAndTextAloneIsSent() {
-        int uid = Api.newUser();
+        int uid = newUser();
         loggedInAs(uid);
         FeedBackActivity feedback = open(FeedBackActivity.class);
         int before = all().size();

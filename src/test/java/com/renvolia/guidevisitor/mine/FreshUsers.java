@@ -1,20 +1,11 @@
 package com.renvolia.guidevisitor.mine;
 
-
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
-import backend.BackendServer;
+import static com.renvolia.guidevisitor.JobTestBase.newUser;
+import static com.renvolia.guidevisitor.JobTestBase.post;
 import host.Host;
 
 /**
@@ -27,42 +18,12 @@ public final class FreshUsers {
     private FreshUsers() {
     }
 
-    /** A request as the app sends it, from the user with this id; returns the answer's envelope. */
-    public static JsonObject post(int uid, String path, String body) {
-        BackendServer server = Host.backend();
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("uid", String.valueOf(uid));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Logs a new phone number in by SMS code, which creates its user; returns the id. */
-    public static int newUser() {
-        String phone = "166" + String.format("%08d", RND.nextInt(100000000));
-        post(0, "User/sendSms", "{\"phone\":\"" + phone + "\"}");
-        String code = Host.backend().smsCode(phone);
-        return post(0, "User/login", "{\"phone\":\"" + phone + "\",\"sms_code\":\"" + code + "\",\"is_bind\":0}")
-                .getAsJsonObject("data").get("uid").getAsInt();
-    }
-
     /** A new user enters the given invite code (a user's "U…" or a merchant's "M…"); returns the new user's id. */
     public static int invitedBy(String code) {
         int uid = newUser();
         post(uid, "User/setUserInfo", "{\"code\":\"" + code + "\"}");
         return uid;
     }
-
-
 
     public static String codeOf(int uid) {
         return post(uid, "User/getUserInfo", "").getAsJsonObject("data").get("invite_code").getAsString();

@@ -37,7 +37,7 @@ public class InviteCodeTest extends JobTestBase {
 
     @Test
     public void myInviteCodeShowsAndSavesToTheGallery() throws Exception {
-        int uid = Api.newUser();
+        int uid = newUser();
         JsonObject me = Api.info(uid);
         loggedInAs(uid);
         SPStaticUtils.put("nick_name", me.get("nick_name").getAsString());

@@ -19,7 +19,7 @@ import host.Host;
 
 import static com.renvolia.guidevisitor.mine.FreshUsers.applyAsMerchant;
 import static com.renvolia.guidevisitor.mine.FreshUsers.merchantWithInvites;
-import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
+import static com.renvolia.guidevisitor.JobTestBase.newUser;
 import static com.renvolia.guidevisitor.mine.MerchantTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

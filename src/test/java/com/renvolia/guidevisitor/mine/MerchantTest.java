@@ -37,8 +37,8 @@ import javax.imageio.ImageIO;
 import host.Host;
 
 import static com.renvolia.guidevisitor.mine.FreshUsers.applyAsMerchant;
-import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
-import static com.renvolia.guidevisitor.mine.FreshUsers.post;
+import static com.renvolia.guidevisitor.JobTestBase.newUser;
+import static com.renvolia.guidevisitor.JobTestBase.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -57,7 +57,7 @@ public class OrdersTest extends JobTestBase {
     /** J28: a zero count hides its badge; a tab loads 15 orders a page, the next on scrolling, and reloads on a pull. */
     @Test
     public void zeroCountsHideAndATabPagesAndRefreshes() {
-        int uid = Api.newUser();
+        int uid = newUser();
         for (int i = 0; i < 16; i++) {
             Api.order(uid, 1, 0);
         }
@@ -85,7 +85,7 @@ public class OrdersTest extends JobTestBase {
     /** J29: cancelling an unpaid order removes its row and its count. */
     @Test
     public void cancelRemovesTheOrderFromListAndCount() {
-        int uid = Api.newUser();
+        int uid = newUser();
         int gugong = Api.order(uid, 1, 0);
         Api.order(uid, 3, 0);
         Fragment unpaid = tab(openOrders(uid, 1), 0);
@@ -100,7 +100,7 @@ public class OrdersTest extends JobTestBase {
     /** J30: deleting a cancelled order removes it for good. */
     @Test
     public void deleteRemovesACancelledOrder() {
-        int uid = Api.newUser();
+        int uid = newUser();
         Api.post(uid, "Order/cancelOrder", "oid", Api.order(uid, 1, 0));
         Fragment all = tab(openOrders(uid, 0), 99);
         assertEquals("已取消", text(row(all, 0), R.id.item_myorder_tvstatus));
@@ -113,7 +113,7 @@ public class OrdersTest extends JobTestBase {
     /** J31: paying an unpaid order asks the backend for a new WeChat prepay; the order stays unpaid. */
     @Test
     public void payAsksWeChatAndTheOrderStaysUnpaid() {
-        int uid = Api.newUser();
+        int uid = newUser();
         int oid = Api.order(uid, 1, 0);
         String first = order(uid, oid).get("prepayid").getAsString();
         Fragment unpaid = tab(openOrders(uid, 1), 0);
@@ -151,14 +151,14 @@ public class OrdersTest extends JobTestBase {
         assertEquals(GUGONG, text(last, R.id.item_payback_tvtitle));
         assertEquals("已退款", text(last, R.id.item_payback_tvstatus));
 
-        loggedInAs(Api.newUser());
+        loggedInAs(newUser());
         assertTrue(Host.texts(open(PayBackActivity.class)).contains("暂无数据"));
     }
 
     /** J29-J32: when the backend refuses (the order changed meanwhile), its message shows and the row stays. */
     @Test
     public void refusedActionsSaySoAndKeepTheRow() {
-        int uid = Api.newUser();
+        int uid = newUser();
         int oid = Api.order(uid, 1, 0);
         Fragment unpaid = tab(openOrders(uid, 1), 0);
         Api.post(uid, "Order/cancelOrder", "oid", oid);

@@ -49,7 +49,7 @@ public class ProfileTest extends JobTestBase {
     /** J42: the saved profile shows; changed name, sex, bank, account and a gallery avatar are saved and read back. */
     @Test
     public void editMyProfile() throws IOException {
-        int uid = Api.newUser();
+        int uid = newUser();
         Api.post(uid, "User/setUserInfo", "real_name", "钱多多", "sex", "F", "bank_key", "CCB", "open_bank", "建行西湖支行", "bank_account", "6217001");
         loggedInAs(uid);
         Activity info = open(MyInfoActivity.class);
@@ -83,7 +83,7 @@ public class ProfileTest extends JobTestBase {
     /** J42: a camera photo also becomes the avatar; "未知" saves as O; an invited user sees no invite row. */
     @Test
     public void cameraAvatarUnknownSexAndInvitedUsers() throws IOException {
-        int uid = Api.newUser();
+        int uid = newUser();
         loggedInAs(uid);
         Activity info = open(MyInfoActivity.class);
         assertEquals(View.VISIBLE, info.findViewById(R.id.act_myinfo_clinvite).getVisibility());
@@ -97,16 +97,16 @@ public class ProfileTest extends JobTestBase {
         assertEquals("O", saved.get("sex").getAsString());
         assertTrue(!saved.get("avatar").getAsString().equals(before));
 
-        Api.post(uid, "User/setUserInfo", "code", Api.info(Api.newUser()).get("invite_code").getAsString());
+        Api.post(uid, "User/setUserInfo", "code", Api.info(newUser()).get("invite_code").getAsString());
         assertEquals(View.GONE, open(MyInfoActivity.class).findViewById(R.id.act_myinfo_clinvite).getVisibility());
     }
 
     /** J43: the scanner reads the inviter's QR code from the camera's frames; the profile shows it and saving binds it. */
     @Test
     public void scanAnInvitersCode() throws WriterException {
-        int inviter = Api.newUser();
+        int inviter = newUser();
         String code = Api.info(inviter).get("invite_code").getAsString();
-        int uid = Api.newUser();
+        int uid = newUser();
         loggedInAs(uid);
         Activity info = open(MyInfoActivity.class);
         Activity_scanner scanner = scanner(info);
@@ -127,7 +127,7 @@ public class ProfileTest extends JobTestBase {
     /** J43: a scanned code that is no inviter's is refused on save, and nothing else of the save is kept. */
     @Test
     public void aWrongScannedCodeIsRefused() throws WriterException {
-        int uid = Api.newUser();
+        int uid = newUser();
         loggedInAs(uid);
         Activity info = open(MyInfoActivity.class);
         Camera camera = ReflectionHelpers.getField(scanner(info), "camera");

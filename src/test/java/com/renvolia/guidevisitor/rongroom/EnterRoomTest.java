@@ -25,7 +25,7 @@ public class EnterRoomTest extends RoomTestBase {
         assertTrue(Host.texts(room).containsAll(java.util.List.of(GROUP_TOUR, "互动", "讲团", "当前位置")));
         // The stored token is the one the backend holds for member 5.
         String token = SPStaticUtils.getString("rong_token");
-        assertEquals("5", call(0, "Rc/relay/connect", "{\"token\":\"" + token + "\"}").getAsJsonObject("data").get("uid").getAsString());
+        assertEquals("5", post(0, "Rc/relay/connect", "{\"token\":\"" + token + "\"}").getAsJsonObject("data").get("uid").getAsString());
     }
 
     @Test

@@ -31,7 +31,7 @@ public class GroupChatTest extends RoomTestBase {
         ((EditText) room.findViewById(R.id.rc_edit_text)).setText(mine);
         tap(room.findViewById(R.id.rc_send));
         await(() -> lines(room).contains("团友小周: " + mine));
-        assertTrue(call(6, "Rc/relay/messages", "{\"groupId\":\"r31_1_hd\",\"after\":0}").toString()
+        assertTrue(post(6, "Rc/relay/messages", "{\"groupId\":\"r31_1_hd\",\"after\":0}").toString()
                 .contains("\"uid\":\"5\",\"name\":\"团友小周\",\"text\":\"" + mine + "\""));
     }
 

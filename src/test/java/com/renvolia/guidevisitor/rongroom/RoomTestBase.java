@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.bean.MyOrderBean;
@@ -18,15 +16,9 @@ import com.renvolia.guidevisitor.mine.MyOrderActivity;
 
 import android.content.Intent;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
 
 import host.Host;
 
@@ -41,27 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class RoomTestBase extends JobTestBase {
     static final String GROUP_TOUR = "西湖环湖线 周末环湖团";
 
-    /** A request to the backend as user uid would send it (the guide's and other members' side). */
-    static JsonObject call(int uid, String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend().port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("uid", String.valueOf(uid));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Someone of the group (not this app) says text in the group through the relay. */
     static void say(String groupId, String uid, String name, String text) {
-        call(0, "Rc/relay/send", "{\"groupId\":\"" + groupId + "\",\"uid\":\"" + uid + "\",\"name\":\"" + name
+        post(0, "Rc/relay/send", "{\"groupId\":\"" + groupId + "\",\"uid\":\"" + uid + "\",\"name\":\"" + name
                 + "\",\"text\":\"" + text + "\"}");
     }
 
@@ -79,7 +53,6 @@ abstract class RoomTestBase extends JobTestBase {
     static String fresh(String text) {
         return text + " " + System.nanoTime() % 100000;
     }
-
 
     /** Settles the app until the condition holds (the relay and images answer on their own threads). */
     static void await(BooleanSupplier condition) {

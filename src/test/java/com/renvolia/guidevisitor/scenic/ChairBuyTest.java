@@ -21,7 +21,7 @@ import java.util.List;
 
 import host.Host;
 
-import static com.renvolia.guidevisitor.ScreenParts.ask;
+import static com.renvolia.guidevisitor.JobTestBase.post;
 import static com.renvolia.guidevisitor.ScreenParts.find;
 import static com.renvolia.guidevisitor.ScreenParts.press;
 import static com.renvolia.guidevisitor.ScreenParts.withText;
@@ -35,7 +35,7 @@ public class ChairBuyTest extends JobTestBase {
 
     /** The user's order of this title, or null. */
     static JsonObject order(int uid, String title) throws IOException {
-        for (JsonElement e : ask(uid, "Order/orderList", "{\"status\":99}").getAsJsonArray("data")) {
+        for (JsonElement e : post(uid, "Order/orderList", "{\"status\":99}").getAsJsonArray("data")) {
             if (e.getAsJsonObject().get("order_title").getAsString().equals(title)) return e.getAsJsonObject();
         }
         return null;
@@ -78,7 +78,7 @@ public class ChairBuyTest extends JobTestBase {
     }
 
     static int lectureCardUses() throws IOException {
-        JsonArray cards = ask(1, "User/cardLists", "{\"page\":1}").getAsJsonArray("data");
+        JsonArray cards = post(1, "User/cardLists", "{\"page\":1}").getAsJsonArray("data");
         for (JsonElement e : cards) {
             if (e.getAsJsonObject().get("id").getAsInt() == 2) return e.getAsJsonObject().get("can_use_num").getAsInt();
         }

@@ -37,7 +37,7 @@ public class ChairPlayTest extends JobTestBase {
     public void boughtSelfGuideItemPlays() throws IOException {
         String url = media("item_3");
         loggedInAs(1);
-        ScreenParts.ask(1, "Pay/initToursV1", "{\"tid\":3,\"order_type\":41,\"pay_type\":30,\"cid\":2}");
+        post(1, "Pay/initToursV1", "{\"tid\":3,\"order_type\":41,\"pay_type\":30,\"cid\":2}");
         ChairBySelfListActivity self = open(ChairBySelfListActivity.class, new Intent().putExtra("chair_id", 3).putExtra("type", 12));
         tap(ScreenParts.withText(self.getWindow().getDecorView(), "立即播放"));
         Activity player = next(self);

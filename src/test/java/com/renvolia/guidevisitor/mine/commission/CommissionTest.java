@@ -20,8 +20,8 @@ import host.Host;
 
 import static com.renvolia.guidevisitor.mine.FreshUsers.codeOf;
 import static com.renvolia.guidevisitor.mine.FreshUsers.invitedBy;
-import static com.renvolia.guidevisitor.mine.FreshUsers.newUser;
-import static com.renvolia.guidevisitor.mine.FreshUsers.post;
+import static com.renvolia.guidevisitor.JobTestBase.newUser;
+import static com.renvolia.guidevisitor.JobTestBase.post;
 import static com.renvolia.guidevisitor.mine.FreshUsers.setBank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
