@@ -18,4 +18,8 @@ public class IMCenter {
     public void addOnReceiveMessageListener(RongIMClient.OnReceiveMessageWrapperListener listener) {
         RelayClient.addListener(listener);
     }
+
+    public void removeOnReceiveMessageListener(RongIMClient.OnReceiveMessageWrapperListener listener) {
+        RelayClient.removeListener(listener);
+    }
 }

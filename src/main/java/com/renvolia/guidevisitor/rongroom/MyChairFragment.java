@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MyChairFragment extends BackHandledFragment implements DataCallBack {
+    private RongIMClient.OnReceiveMessageWrapperListener receiveListener;
     private Conversation.ConversationType conversationType;
     private String targetId,commontip;
     private MinePresenter minePresenter;
@@ -132,7 +133,8 @@ public class MyChairFragment extends BackHandledFragment implements DataCallBack
         llzz = (LinearLayout) rootView.findViewById(R.id.act_chat_zz);
         llzz.setVisibility(View.VISIBLE);
         // A "~~~close~~~" text message ends the session and opens the comment page
-        IMCenter.getInstance().addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
+        // Added with each new view and removed with it, so one message reaches only the page showing.
+        IMCenter.getInstance().addOnReceiveMessageListener(receiveListener = new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
             public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
                 if (message!=null && message.getContent() instanceof TextMessage
@@ -190,4 +192,10 @@ public class MyChairFragment extends BackHandledFragment implements DataCallBack
     }
 
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        IMCenter.getInstance().removeOnReceiveMessageListener(receiveListener);
+    }
 }

@@ -45,6 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 public class MyHdConversationFragment extends BackHandledFragment implements DataCallBack{
 
     View rootView;
+    private RongIMClient.OnReceiveMessageWrapperListener receiveListener;
     private String targetId;
     private String rongyunid;
     private boolean isFirstload = true;
@@ -186,7 +187,8 @@ public class MyHdConversationFragment extends BackHandledFragment implements Dat
             }
         });
 
-        IMCenter.getInstance().addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
+        // Added with each new view and removed with it, so one message reaches only the page showing.
+        IMCenter.getInstance().addOnReceiveMessageListener(receiveListener = new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
             public boolean onReceived(Message message, int i, boolean b, boolean b1) {
                 // Only a text message whose content is exactly "~~~close~~~" reacts. It opens
@@ -250,5 +252,11 @@ public class MyHdConversationFragment extends BackHandledFragment implements Dat
     @Override
     public boolean onBackPressed() {
         return false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        IMCenter.getInstance().removeOnReceiveMessageListener(receiveListener);
     }
 }

@@ -45,6 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 public class MyJtConversationFragment extends BackHandledFragment implements DataCallBack {
 
     View rootView;
+    private RongIMClient.OnReceiveMessageWrapperListener receiveListener;
     private String targetId;
     private String rongyunid;
     private boolean isFirstLoad =true;
@@ -166,7 +167,8 @@ public class MyJtConversationFragment extends BackHandledFragment implements Dat
             }
         });
 
-        IMCenter.getInstance().addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
+        // Added with each new view and removed with it, so one message reaches only the page showing.
+        IMCenter.getInstance().addOnReceiveMessageListener(receiveListener = new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
             public boolean onReceived(Message message, int i, boolean b, boolean b1) {
                 // Exact match on "~~~close~~~" opens CommentActivity with guide_id and oid. All
@@ -227,5 +229,11 @@ public class MyJtConversationFragment extends BackHandledFragment implements Dat
     @Override
     public boolean onBackPressed() {
         return false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        IMCenter.getInstance().removeOnReceiveMessageListener(receiveListener);
     }
 }

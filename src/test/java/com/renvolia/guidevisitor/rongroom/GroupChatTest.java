@@ -11,6 +11,7 @@ import org.junit.Test;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,5 +48,6 @@ public class GroupChatTest extends RoomTestBase {
         assertTrue(comment instanceof CommentActivity);
         assertEquals(1, comment.getIntent().getIntExtra("oid", -1));
         assertTrue(Host.texts(comment).toString(), Host.texts(comment).contains("陈导"));
+        assertNull("one comment screen, not one a page", shadowOf(room).getNextStartedActivity());
     }
 }
