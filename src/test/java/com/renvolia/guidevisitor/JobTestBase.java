@@ -2,6 +2,9 @@ package com.renvolia.guidevisitor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -103,6 +106,19 @@ public abstract class JobTestBase {
     /** Taps a view as a user would and lets the app answer. */
     protected static void tap(View view) {
         view.performClick();
+        Host.settle();
+    }
+
+    /** Touches a view as a finger would: scrolled into sight where its screen scrolls, pressed and lifted at its centre on screen. */
+    protected static void touch(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Host.settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
         Host.settle();
     }
 

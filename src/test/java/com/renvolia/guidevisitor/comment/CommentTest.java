@@ -111,7 +111,7 @@ public class CommentTest extends JobTestBase {
         tap(comment.findViewById(R.id.act_comment_tvreward));
         Activity reward = next(comment);
         assertTrue(Host.texts(reward).containsAll(List.of("林导", "中级导游", "D-3301-000145", "普通话", "5年", "西湖文化与长城故事讲解。")));
-        tap(reward.findViewById(R.id.act_reward_ivtwenty));
+        touch(reward.findViewById(R.id.act_reward_ivtwenty));
         assertEquals("20", ((EditText) reward.findViewById(R.id.act_reward_etprice)).getText().toString());
         tap(reward.findViewById(R.id.act_reward_btnsubmit));
         JsonObject order = unpaid(uid).get(0).getAsJsonObject();
@@ -128,6 +128,8 @@ public class CommentTest extends JobTestBase {
         tap(reward.findViewById(R.id.act_reward_btnsubmit));
         assertEquals("请输入打赏金额", latestToast());
         assertEquals(0, unpaid(uid).size());
+        touch(reward.findViewById(R.id.act_reward_etprice));
+        assertTrue(reward.findViewById(R.id.act_reward_etprice).hasFocus());
         ((EditText) reward.findViewById(R.id.act_reward_etprice)).setText("8.8");
         Host.advance(1000); // past the submit button's debounce
         tap(reward.findViewById(R.id.act_reward_btnsubmit));

@@ -53,7 +53,7 @@ public class InviteCodeTest extends JobTestBase {
         gallery.setNextDatabaseIdForInserts(0);
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), picture);
-        tap(code.findViewById(R.id.act_mycode_btn));
+        touch(code.findViewById(R.id.act_mycode_btn));
         assertEquals("保存成功", latestToast());
         assertEquals(me.get("invite_code").getAsString(), qr(BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size())));
     }
@@ -63,7 +63,7 @@ public class InviteCodeTest extends JobTestBase {
     public void withoutACodeSavingFails() {
         Activity code = open(MyInvitecodeActivity.class);
         assertEquals("请先登录", latestToast());
-        tap(code.findViewById(R.id.act_mycode_btn));
+        touch(code.findViewById(R.id.act_mycode_btn));
         assertEquals("保存失败", latestToast());
         assertNull(((ImageView) code.findViewById(R.id.act_myinvitecode_ivcode)).getDrawable());
     }

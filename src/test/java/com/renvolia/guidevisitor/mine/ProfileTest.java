@@ -147,7 +147,7 @@ public class ProfileTest extends JobTestBase {
 
     /** Opens a picker row, turns its wheel to the item at this position and confirms. */
     static void choose(Activity a, int row, int position) {
-        tap(a.findViewById(row));
+        touch(a.findViewById(row));
         Dialog picker = ShadowDialog.getLatestDialog();
         ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(position);
         tap(picker.findViewById(R.id.dialog_tvsure));
@@ -165,7 +165,7 @@ public class ProfileTest extends JobTestBase {
     /** Opens the scanner from the profile; Android creates its preview's surface, on which it opens the camera. */
     static Activity_scanner scanner(Activity info) {
         Picker.allow();
-        tap(info.findViewById(R.id.act_myinfo_ivinvite));
+        touch(info.findViewById(R.id.act_myinfo_ivinvite));
         Activity_scanner scanner = (Activity_scanner) next(info);
         SurfaceView preview = scanner.findViewById(R.id.activity_scanner_add_capture_preview);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();

@@ -35,7 +35,7 @@ public class SearchTest extends JobTestBase {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the location permission request
         }
-        tap(main.findViewById(R.id.fragment_home_tvsearch));
+        touch(main.findViewById(R.id.fragment_home_tvsearch));
         SearchActivity search = (SearchActivity) next(main);
         assertEquals(37, search.getIntent().getIntExtra("city_id", -1));
         SearchResultActivity result = (SearchResultActivity) enter(search, R.id.act_search_etcontent, "皇家");
