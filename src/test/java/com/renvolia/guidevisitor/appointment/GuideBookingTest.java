@@ -97,7 +97,7 @@ public class GuideBookingTest extends JobTestBase {
 
         GuideserviceDetailActivity detail = submit(form);
         assertTrue(Host.texts(detail).containsAll(List.of("浙江杭州", day + " 09:00", "景点", "半天", "西湖", "大人2人,儿童1人",
-                "深度讲解", "自己来的", "带老人", "30%", "¥75.00")));
+                "深度讲解", "自己来的", "带老人", "支付比例:", "30%", "¥75.00")));
         press(detail.findViewById(R.id.offline_guidedetail_tvljyy));
         JsonObject booking = latestBooking(uid);
         assertEquals("西湖", booking.get("view_name").getAsString());

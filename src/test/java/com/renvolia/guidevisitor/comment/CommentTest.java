@@ -110,7 +110,8 @@ public class CommentTest extends JobTestBase {
         CommentActivity comment = open(CommentActivity.class, new Intent().putExtra("guideid", 145).putExtra("oid", -1));
         tap(comment.findViewById(R.id.act_comment_tvreward));
         Activity reward = next(comment);
-        assertTrue(Host.texts(reward).containsAll(List.of("林导", "中级导游", "D-3301-000145", "普通话", "5年", "西湖文化与长城故事讲解。")));
+        assertTrue(Host.texts(reward).containsAll(List.of("林导", "中级导游", "D-3301-000145", "普通话", "5年", "西湖文化与长城故事讲解。",
+                "5元", "10元", "20元", "50元")));
         touch(reward.findViewById(R.id.act_reward_ivtwenty));
         assertEquals("20", ((EditText) reward.findViewById(R.id.act_reward_etprice)).getText().toString());
         tap(reward.findViewById(R.id.act_reward_btnsubmit));

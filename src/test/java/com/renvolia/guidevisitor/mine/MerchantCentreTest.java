@@ -39,6 +39,7 @@ public class MerchantCentreTest extends JobTestBase {
         assertEquals("10.00", text(centre, R.id.merchantcenter_tvmaycash));
         assertEquals("2", text(centre, R.id.merchantcenter_todayinvitenum));
         assertEquals("2", text(centre, R.id.merchantcenter_totalinvitenum));
+        assertTrue(String.join("|", Host.texts(centre)).contains("今日收益|10.00|累计收益|10.00|2|今日邀请|2|累计邀请|可提现|10.00"));
 
         assertEquals("update", opened(centre, R.id.merchantcenter_cltop, MerchantActivity.class).getStringExtra("where"));
         assertEquals("symx", opened(centre, R.id.merchantcenter_cltodaymoney, MerchantDetailActivity.class).getStringExtra("flag"));

@@ -67,6 +67,7 @@ public class OrdersTest extends JobTestBase {
         assertEquals("16", text(main, R.id.fragment_mine_bvunpaid));
         assertEquals(View.GONE, main.findViewById(R.id.fragment_mine_bvtostart).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.fragment_mine_bvexplaining).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.fragment_mine_bvfinish).getVisibility());
 
         tap(main.findViewById(R.id.fragment_mine_llunpaid));
         Fragment unpaid = tab(next(main), 0);
