@@ -11,6 +11,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.map.geolocation.TencentLocationUtils;
 
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
@@ -418,9 +419,18 @@ public class BackendServer {
             String kw = s(q, "keyword").trim();
             return o("topList", db.get("lineTop"), "lineList", where("lines", l -> s(l, "name").contains(kw) && (!q.has("type") || eq(l, "type", i(q, "type")))));
         }
-        case "taskline/detail":
-            x = get("lines", need(q, "lineId"), "线路");
-            return put(x.deepCopy(), "guide_name", s(guide(x), "real_name"));
+        case "taskline/detail": {
+            x = get("lines", need(q, "lineId"), "线路").deepCopy();
+            // Each stop's distance in km from the point before it: the line's start, then the previous stop.
+            double lat = d(x, "from_lat"), lng = d(x, "from_lng");
+            for (JsonElement e : x.getAsJsonArray("materials")) {
+                JsonObject m = e.getAsJsonObject();
+                m.addProperty("distance", String.format(Locale.ROOT, "%.2f", TencentLocationUtils.distanceBetween(lat, lng, d(m, "lat"), d(m, "lng")) / 1000));
+                lat = d(m, "lat");
+                lng = d(m, "lng");
+            }
+            return put(x, "guide_name", s(guide(x), "real_name"));
+        }
         case "taskline/grouplist": {
             int line = id(get("lines", need(q, "lineId"), "线路"));
             return map(where("groups", g -> eq(g, "line_id", line) && inWindow(q, g)), g -> item(31, id(g)));
@@ -603,7 +613,7 @@ public class BackendServer {
     JsonObject row(JsonObject o) {
         int s = st(o), ot = i(o, "order_type");
         boolean tour = ot != 20 && ot != 50;
-        return put(o.deepCopy(), "status", s, "status_desc", DESC.get(s), "enablePay", s == 0 ? 1 : 0, "enableCancel", s == 0 ? 1 : 0,
+        return put(o.deepCopy(), "num", i(o, "num", 1), "status", s, "status_desc", DESC.get(s), "enablePay", s == 0 ? 1 : 0, "enableCancel", s == 0 ? 1 : 0,
                 "enableJoin", tour && (s == 10 || s == 11) ? 1 : 0, "enableRefund", s == 10 && ot != 30 ? 1 : 0,
                 "enableRemove", s == -1 || s == 12 || s == 21 ? 1 : 0, "enableEval", tour && s == 12 && !o.has("evaluated") ? 1 : 0);
     }

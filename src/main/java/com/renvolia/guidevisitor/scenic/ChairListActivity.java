@@ -136,8 +136,7 @@ public class ChairListActivity extends BaseActivity<ActivityChairlistBinding> im
         chairlistadapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // This matches only entries in list, which success() replaces with each page as it
-                // arrives, not every page loaded so far.
+                // This matches the entries in list, which holds every page loaded so far.
                 int category_id = categorylist.get(position).getId();
                 listall.clear();
                 for (int i = 0; i < list.size(); i++) {
@@ -224,20 +223,24 @@ public class ChairListActivity extends BaseActivity<ActivityChairlistBinding> im
             ChairBean chairinfobean = (ChairBean) data;
 
             if (chairinfobean.getCode() == 0) {
-                // list now holds only this page, which the category filter relies on.
-                list = chairinfobean.getData();
+                // list gathers every page loaded so far, which the category filter relies on.
+                List<ChairBean.DataBean> pageList = chairinfobean.getData();
+                if (page == 1) {
+                    list = new ArrayList<>();
+                }
+                list.addAll(pageList);
 
                 homeChairAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // The first page replaces the adapter data, and later pages are appended.
                 if (page == 1) {
-                    homeChairAdapter.setList(list);
+                    homeChairAdapter.setList(pageList);
                 } else {
-                    homeChairAdapter.addData(list);
+                    homeChairAdapter.addData(pageList);
                 }
 
                 // Fewer than 15 items marks the last page. For example, a page of 12 ends loading,
                 // while a page of 15 allows another request.
-                if (list.size() < 15) {
+                if (pageList.size() < 15) {
                     homeChairAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     homeChairAdapter.getLoadMoreModule().loadMoreComplete();

@@ -83,6 +83,17 @@ public class OrdersTest extends JobTestBase {
         assertEquals(YIHEYUAN, text(row(unpaid, 0), R.id.item_myorder_tvtitle));
     }
 
+    /** J28: card and lecture orders show their people count as the tour orders do. */
+    @Test
+    public void cardAndLectureOrdersShowTheirPeopleCount() {
+        int uid = newUser();
+        Api.post(uid, "Pay/initToursV1", "tid", 1, "pay_type", 10, "order_type", 20);
+        Api.post(uid, "Pay/initToursV1", "tid", 1, "pay_type", 10, "order_type", 11);
+        Fragment unpaid = tab(openOrders(uid, 1), 0);
+        assertEquals("1", text(row(unpaid, 0), R.id.item_myorder_tvpeoplenum));
+        assertEquals("1", text(row(unpaid, 1), R.id.item_myorder_tvpeoplenum));
+    }
+
     /** J29: cancelling an unpaid order removes its row and its count. */
     @Test
     public void cancelRemovesTheOrderFromListAndCount() {

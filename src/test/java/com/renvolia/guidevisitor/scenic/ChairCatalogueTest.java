@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 
@@ -66,5 +67,22 @@ public class ChairCatalogueTest extends JobTestBase {
         assertEquals(ChairBySelfListActivity.class, self.getClass());
         assertEquals(12, self.getIntent().getIntExtra("type", -1));
         assertTrue(Host.texts(self).containsAll(List.of("长城故事自助导览", "八达岭关城", "9.90")));
+    }
+
+    /** J18: after the second page has loaded, a category shows its chairs from every page loaded. */
+    @Test
+    public void categoryAfterTheSecondPageShowsItsChairsFromEveryPage() {
+        ChairListActivity list = open(ChairListActivity.class);
+        RecyclerView chairs = list.findViewById(R.id.act_chairlist_rv);
+        Host.advance(100); // the list checks that its first page fills the screen before it loads more
+        chairs.scrollToPosition(chairs.getAdapter().getItemCount() - 1);
+        Host.settle();
+        assertEquals(17, ((BaseQuickAdapter<?, ?>) chairs.getAdapter()).getData().size());
+
+        tap(row(list, R.id.act_chairlist_rvlist, 2));
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) chairs.getAdapter()).getData().size());
+        assertTrue(Host.texts(list).containsAll(List.of("老北京庙会", "胡同里的四合院")));
+        tap(row(list, R.id.act_chairlist_rvlist, 1));
+        assertEquals(8, ((BaseQuickAdapter<?, ?>) chairs.getAdapter()).getData().size());
     }
 }

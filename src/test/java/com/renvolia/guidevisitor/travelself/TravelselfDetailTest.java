@@ -46,7 +46,7 @@ public class TravelselfDetailTest extends JobTestBase {
         TravelselfDetailActivity detail = open(TravelselfDetailActivity.class, new Intent().putExtra("lineid", 1));
         Host.advance(300);
         List<String> texts = Host.texts(detail);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("京郊长城自驾线", "1天", "80", "林导", "39.00", "居庸关", "八达岭", "自行前往")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("京郊长城自驾线", "1天", "80", "林导", "39.00", "居庸关", "51.62km", "八达岭", "8.87km", "自行前往")));
         assertEquals("81.11", ((TextView) detail.findViewById(R.id.act_travelself_distanceme)).getText().toString());
 
         TencentMap map = ((TextureMapView) detail.findViewById(R.id.act_travelself_detailmapview)).getMap();
