@@ -2,6 +2,7 @@ package host;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,17 @@ import com.renvolia.guidevisitor.net.api.BaseNetWorkerRetrofit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part that Android plays for the app, here under Robolectric: the backend stand-in on this machine with
  * Contants pointed at it, running the main looper while the app's requests answer, and opening the screens the app
- * starts. Used by the start command and by the tests.
+ * starts with a media player that reads their sources as a device would. Used by the start command and by the tests.
  */
 public final class Host {
     private static BackendServer server;
@@ -91,6 +102,7 @@ public final class Host {
 
     /** Creates, starts and resumes the activity the intent names, then settles. */
     public static Activity open(Intent intent) {
+        ShadowMediaPlayer.setMediaInfoProvider(Host::media);
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -100,6 +112,38 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * What a device's player reads from a media source: a WAV's length from its header (data length ÷ byte rate),
+     * fetched over HTTP for a URL. A source it cannot read, or no WAV, gets an error as soon as it plays, as a device
+     * reports a file that it cannot play (at 1 ms: Robolectric's player fires only events after its start position).
+     */
+    public static ShadowMediaPlayer.MediaInfo media(DataSource source) {
+        String path = ReflectionHelpers.getField(source, "dataSource");
+        try (InputStream in = path.matches("https?://.*") ? new URL(path).openStream() : new FileInputStream(path)) {
+            byte[] bytes = in.readAllBytes();
+            ByteBuffer wav = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+            int byteRate = 0;
+            for (int at = 12; chunk(bytes, 0).equals("RIFF") && chunk(bytes, 8).equals("WAVE") && at + 8 <= bytes.length; ) {
+                int size = wav.getInt(at + 4);
+                if (chunk(bytes, at).equals("fmt ")) {
+                    byteRate = wav.getInt(at + 16);
+                } else if (chunk(bytes, at).equals("data") && byteRate > 0) {
+                    return new ShadowMediaPlayer.MediaInfo((int) (size * 1000L / byteRate), 0);
+                }
+                at += 8 + size + (size & 1);
+            }
+        } catch (IOException | RuntimeException e) {
+            // unreadable: reported below as the device's player would
+        }
+        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo();
+        info.scheduleErrorAtOffset(1, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        return info;
+    }
+
+    private static String chunk(byte[] bytes, int at) {
+        return new String(bytes, at, 4, StandardCharsets.US_ASCII);
     }
 
     /** The texts of the views that show on the screen, in layout order. */

@@ -39,11 +39,6 @@ public class RoomNaviTest extends RoomTestBase {
         System.setProperty("guidevisitor.location", "40.3509,116.0200");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        // Every clip lasts a second.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            played.add(source);
-            return new ShadowMediaPlayer.MediaInfo(1000, 0);
-        });
     }
 
     @After
@@ -53,6 +48,11 @@ public class RoomNaviTest extends RoomTestBase {
 
     private MyConversationActivity navigate() {
         MyConversationActivity room = enterRoom(6, LINE);
+        // The host's player, recording which clips it was given (set after the host opened the room).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return Host.media(source);
+        });
         tap(room.findViewById(R.id.act_chatnavi_tvdh));
         Host.advance(300);
         return room;

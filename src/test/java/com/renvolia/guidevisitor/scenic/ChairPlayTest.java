@@ -10,8 +10,6 @@ import com.renvolia.guidevisitor.ScreenParts;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.util.List;
@@ -26,11 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** J20: a bought lecture opens the player on its media URL, which starts playing. */
 public class ChairPlayTest extends JobTestBase {
 
-    /** The served audio of a lecture item; the device's player knows only this one. */
+    /** The served audio (a one-second WAV) of a lecture item. */
     static String media(String item) {
-        String url = "http://127.0.0.1:" + backend().port() + "/media/" + item + ".wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        return url;
+        return "http://127.0.0.1:" + backend().port() + "/media/" + item + ".wav";
     }
 
     @Test
@@ -42,7 +38,10 @@ public class ChairPlayTest extends JobTestBase {
         tap(ScreenParts.withText(self.getWindow().getDecorView(), "立即播放"));
         Activity player = next(self);
         assertEquals(url, player.getIntent().getStringExtra("url_video"));
-        assertTrue(((VideoView) player.findViewById(R.id.chair_player)).isPlaying());
+        VideoView video = player.findViewById(R.id.chair_player);
+        assertTrue(video.isPlaying());
+        Host.advance(1000);
+        assertEquals(VideoView.STATE_PLAYBACK_COMPLETED, video.getCurrentPlayState());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.renvolia.guidevisitor.travelself;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,6 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,6 +23,7 @@ import java.util.List;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TravelselfDetailTest extends JobTestBase {
 
     @Before
-    public void audioAndPosition() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    public void position() {
         // 0.01 degree north of line 1's start: 1.11 km away.
         System.setProperty("guidevisitor.location", "39.9142,116.4074");
     }
@@ -44,6 +44,10 @@ public class TravelselfDetailTest extends JobTestBase {
     @Test
     public void detailShowsRouteMapAndDistanceThenGoesToPay() {
         TravelselfDetailActivity detail = open(TravelselfDetailActivity.class, new Intent().putExtra("lineid", 1));
+        // The line's introduction, a one-second WAV, plays through while the host settles (the spinning icon's
+        // frames run the clock on): on completion the icon stops spinning.
+        assertNull(detail.findViewById(R.id.act_travelself_media).getAnimation());
+        assertTrue(SystemClock.uptimeMillis() >= 1000);
         Host.advance(300);
         List<String> texts = Host.texts(detail);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("京郊长城自驾线", "1天", "80", "林导", "39.00", "居庸关", "51.62km", "八达岭", "8.87km", "自行前往")));
