@@ -125,14 +125,16 @@ public final class Host {
             byte[] bytes = in.readAllBytes();
             ByteBuffer wav = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
             int byteRate = 0;
-            for (int at = 12; chunk(bytes, 0).equals("RIFF") && chunk(bytes, 8).equals("WAVE") && at + 8 <= bytes.length; ) {
-                int size = wav.getInt(at + 4);
-                if (chunk(bytes, at).equals("fmt ")) {
-                    byteRate = wav.getInt(at + 16);
-                } else if (chunk(bytes, at).equals("data") && byteRate > 0) {
-                    return new ShadowMediaPlayer.MediaInfo((int) (size * 1000L / byteRate), 0);
+            if (chunk(bytes, 0).equals("RIFF") && chunk(bytes, 8).equals("WAVE")) {
+                for (int at = 12; at + 8 <= bytes.length; ) {
+                    int size = wav.getInt(at + 4);
+                    if (chunk(bytes, at).equals("fmt ")) {
+                        byteRate = wav.getInt(at + 16);
+                    } else if (chunk(bytes, at).equals("data") && byteRate > 0) {
+                        return new ShadowMediaPlayer.MediaInfo((int) (size * 1000L / byteRate), 0);
+                    }
+                    at += 8 + size + (size & 1);
                 }
-                at += 8 + size + (size & 1);
             }
         } catch (IOException | RuntimeException e) {
             // unreadable: reported below as the device's player would
