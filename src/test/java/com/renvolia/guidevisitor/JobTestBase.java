@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import backend.Outage;
 import host.Host;
 
 /**
@@ -61,6 +62,11 @@ public abstract class JobTestBase {
 
     protected static BackendServer backend() {
         return Host.backend();
+    }
+
+    /** Until closed, the app's requests to these paths (all, when none is given) fail as an unreachable server's do. */
+    protected static Outage outage(String... paths) {
+        return new Outage(backend(), paths);
     }
 
     /** Logs in as the seeded or created user with this id, as a finished login leaves the preferences. */
