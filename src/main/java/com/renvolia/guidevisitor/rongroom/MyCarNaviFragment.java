@@ -100,6 +100,13 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
     private String guidename, guidepicurl;
     private FusionGeoLocationAdapter geoAdapter;
     private GeoLocationObserver observer;
+    /**
+     * Set when onPause removes the observer and stops navigation; onResume adds the observer and
+     * re-plans again, unless a new view (onCreateView) has set both up anew.
+     */
+    private boolean stoppedOnPause;
+    /** Index in latLngs of the first waypoint of the route planned last (0 for the full route). */
+    private int passindex;
     RongCloudPresenter rongCloudPresenter;
     /**
      * Runs on the main thread. Audio is triggered from location and navigation callbacks only
@@ -142,7 +149,8 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
     public void success(int requestCode, Object object) {
         // Request code 47 is the scenic line order request sent from the location observer. A code
         // of 0 in the body means success. Anything else only shows the message.
-        if (requestCode == 47) {
+        // Replies to requests sent before the first one answered are not loaded again.
+        if (requestCode == 47 && isFirstLoad) {
             LineOrderScenicBean lineOrderScenicBean = (LineOrderScenicBean) object;
             if (lineOrderScenicBean.getCode() == 0) {
                 //显示导游信息
@@ -201,6 +209,7 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.rc_chatnavi_fragment, container, false);
+        stoppedOnPause = false;
         // The presenter reports back through success and failure on this fragment.
         rongCloudPresenter = new RongCloudPresenter(this);
         player = rootView.findViewById(R.id.chat_player);
@@ -328,6 +337,10 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
         ClickUtils.applySingleDebouncing(ivmedia, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Before the scenic data loads there is no clip and no navigator yet.
+                if (carNavManager == null) {
+                    return;
+                }
                 if (player.isPlaying()) {
                     ivmedia.clearAnimation();
                     player.pause();
@@ -395,13 +408,20 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
             carNaviView.onResume();
         }
         player.resume();
+        if (stoppedOnPause) {
+            stoppedOnPause = false;
+            geoAdapter.addLocationObserver(observer, 1000);
+            if (carNavManager != null) {
+                initRouteRefresh();
+            }
+        }
         super.onResume();
     }
 
     @Override
     public void onPause() {
         // Location updates and navigation both stop here. The observer is also removed, so fixes
-        // no longer trigger clips after this point.
+        // no longer trigger clips until onResume adds it again and re-plans the route.
         FusionGeoLocationAdapter.getInstance(getActivity()).pauseAllLocation();
         if (carNavManager != null) {
             carNavManager.stopNavi();
@@ -412,6 +432,7 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
         player.pause();
         if (geoAdapter != null) {
             geoAdapter.removeLocationObserver(observer);
+            stoppedOnPause = true;
         }
         super.onPause();
     }
@@ -574,8 +595,8 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
 
         @Override
         public void onPassedWayPoint(int i) {
-            //获取经过点
-            SPStaticUtils.put(String.valueOf(oid), i);
+            //获取经过点: i counts the waypoints of the route planned last, which start at passindex
+            SPStaticUtils.put(String.valueOf(oid), passindex + i);
         }
 
         //地图匹配导航
@@ -650,7 +671,11 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
     private void initRoute() {
         // The start is the latest location fix. The last point is the destination, and all earlier
         // points become waypoints in list order. For example, 4 points give 3 waypoints plus the
-        // endpoint. latLngs must not be empty, or get(size - 1) throws.
+        // endpoint. With no point there is no route, and the loading ends here.
+        if (latLngs.isEmpty()) {
+            progressDialog.dismiss();
+            return;
+        }
         NaviPoi startpoint = new NaviPoi(lat, lng);
         NaviPoi endpoint = new NaviPoi(latLngs.get(latLngs.size() - 1).latitude, latLngs.get(latLngs.size() - 1).longitude);
         ArrayList<NaviPoi> passesPoint = new ArrayList<>();
@@ -674,6 +699,8 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
 
                 @Override
                 public void onRouteSearchFailure(int err, String msg) {
+                    progressDialog.dismiss();
+                    ToastUtils.showShort("错误");
                 }
 
                 @Override
@@ -697,6 +724,10 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
      * already passed.
      */
     private void initRouteRefresh() {
+        if (latLngs.isEmpty()) {
+            progressDialog.dismiss();
+            return;
+        }
         NaviPoi startpoint = new NaviPoi(lat, lng);
         // The trim happens only while isFirstLoad is true. With a stored index of 1, num is 2, and
         // the first two points are removed from both lists so they stay aligned.
@@ -710,7 +741,7 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
         NaviPoi endpoint = new NaviPoi(latLngs.get(latLngs.size() - 1).latitude, latLngs.get(latLngs.size() - 1).longitude);
         // With -1 stored, the loop starts at 0 and every point except the last becomes a waypoint.
         // With 2 stored, it starts at 3.
-        int passindex = SPStaticUtils.getInt(String.valueOf(oid)) + 1;
+        passindex = SPStaticUtils.getInt(String.valueOf(oid)) + 1;
         ArrayList<NaviPoi> passesPoint = new ArrayList<>();
         for (int i = passindex; i < latLngs.size() - 1; i++) {
             NaviPoi naviPoi = new NaviPoi(latLngs.get(i).getLatitude(), latLngs.get(i).getLongitude());
@@ -731,6 +762,8 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
 
                 @Override
                 public void onRouteSearchFailure(int err, String msg) {
+                    progressDialog.dismiss();
+                    ToastUtils.showShort("错误");
                 }
 
                 @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,12 +133,12 @@ public class MyChairFragment extends BackHandledFragment implements DataCallBack
 
         llzz = (LinearLayout) rootView.findViewById(R.id.act_chat_zz);
         llzz.setVisibility(View.VISIBLE);
-        // A "~~~close~~~" text message ends the session and opens the comment page
+        // A "~~~close~~~" text message of this group ends the session and opens the comment page
         // Added with each new view and removed with it, so one message reaches only the page showing.
         IMCenter.getInstance().addOnReceiveMessageListener(receiveListener = new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
             public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
-                if (message!=null && message.getContent() instanceof TextMessage
+                if (message!=null && TextUtils.equals(targetId, message.getTargetId()) && message.getContent() instanceof TextMessage
                         && "~~~close~~~".equals(((TextMessage) message.getContent()).getContent())) {
                     Intent intent = new Intent(getActivity(), CommentActivity.class);
                     intent.putExtra("guideid",guide_id);
@@ -184,7 +185,7 @@ public class MyChairFragment extends BackHandledFragment implements DataCallBack
 
     @Override
     public void failure(Throwable throwable) {
-
+        ToastUtils.showShort("错误");
     }
     @Override
     public void onDestroy() {

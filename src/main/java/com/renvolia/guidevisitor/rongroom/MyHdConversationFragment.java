@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,9 +192,10 @@ public class MyHdConversationFragment extends BackHandledFragment implements Dat
         IMCenter.getInstance().addOnReceiveMessageListener(receiveListener = new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
             public boolean onReceived(Message message, int i, boolean b, boolean b1) {
-                // Only a text message whose content is exactly "~~~close~~~" reacts. It opens
-                // CommentActivity with guide_id and oid, and all other messages are ignored.
-                if (message != null && message.getContent() instanceof TextMessage){
+                // Only a text message of this page's group whose content is exactly "~~~close~~~"
+                // reacts. It opens CommentActivity with guide_id and oid, and all other messages
+                // are ignored.
+                if (message != null && TextUtils.equals(targetId, message.getTargetId()) && message.getContent() instanceof TextMessage){
                     TextMessage textMessage = (TextMessage) message.getContent();
                     if ("~~~close~~~".equals(textMessage.getContent())){
                             Intent intent = new Intent(getActivity(), CommentActivity.class);
@@ -239,11 +241,11 @@ public class MyHdConversationFragment extends BackHandledFragment implements Dat
     }
 
     /**
-     * Failures are dropped. No message is shown and the page stays open.
+     * A failed join is shown, and the page stays open.
      */
     @Override
     public void failure(Throwable tr) {
-
+        ToastUtils.showShort("错误");
     }
 
     /**

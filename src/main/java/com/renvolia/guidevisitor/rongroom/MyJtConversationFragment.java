@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,9 +172,9 @@ public class MyJtConversationFragment extends BackHandledFragment implements Dat
         IMCenter.getInstance().addOnReceiveMessageListener(receiveListener = new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
             public boolean onReceived(Message message, int i, boolean b, boolean b1) {
-                // Exact match on "~~~close~~~" opens CommentActivity with guide_id and oid. All
-                // other messages are ignored.
-                if (message != null && message.getContent() instanceof TextMessage){
+                // Exact match on "~~~close~~~" in this page's group opens CommentActivity with
+                // guide_id and oid. All other messages are ignored.
+                if (message != null && TextUtils.equals(targetId, message.getTargetId()) && message.getContent() instanceof TextMessage){
                     TextMessage textMessage = (TextMessage) message.getContent();
                     if ("~~~close~~~".equals(textMessage.getContent())){
                         Intent intent = new Intent(getActivity(), CommentActivity.class);
@@ -216,11 +217,11 @@ public class MyJtConversationFragment extends BackHandledFragment implements Dat
     }
 
     /**
-     * Failures are ignored silently.
+     * A failed join is shown, and the page stays open.
      */
     @Override
     public void failure(Throwable tr) {
-
+        ToastUtils.showShort("错误");
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -174,8 +175,10 @@ public class MyLocationMapFragment extends BackHandledFragment implements DataCa
                 });
                 List<LatLng> latLngs = new ArrayList<>();
                 for (int i = 0; i < bean.getData().size(); i++) {
-                    // Coordinates arrive as strings. A null or non-numeric value throws here and
-                    // stops the loop, so later members get no point.
+                    // Coordinates arrive as strings. A member without them has no point.
+                    if (TextUtils.isEmpty(bean.getData().get(i).getLat()) || TextUtils.isEmpty(bean.getData().get(i).getLng())) {
+                        continue;
+                    }
                     LatLng latLng = new LatLng(Double.parseDouble(bean.getData().get(i).getLat()), Double.parseDouble(bean.getData().get(i).getLng()));
                     latLngs.add(latLng);
                     // A final copy of i is needed because the Glide callback is an anonymous

@@ -5,6 +5,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.renvolia.guidevisitor.R;
 
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,6 +70,14 @@ public class RoomNaviTest extends RoomTestBase {
         return ((TextView) room.findViewById(R.id.act_chat_carnavi_tvdistance)).getText().toString();
     }
 
+    /** The navigation page is paused and resumed, as when the screen goes off and on. */
+    private static void pauseAndResume(MyConversationActivity room) {
+        Fragment navi = page(room);
+        room.getSupportFragmentManager().beginTransaction().setMaxLifecycle(navi, Lifecycle.State.STARTED).commitNow();
+        room.getSupportFragmentManager().beginTransaction().setMaxLifecycle(navi, Lifecycle.State.RESUMED).commitNow();
+        Host.settle();
+    }
+
     /** Lets the car drive (simulated time) until the condition holds. */
     private static void drive(java.util.function.BooleanSupplier until) {
         for (int s = 0; s < 1200 && !until.getAsBoolean(); s += 10) {
@@ -84,6 +96,7 @@ public class RoomNaviTest extends RoomTestBase {
         // Via 居庸关 (8 km away) back to 八达岭.
         assertTrue(panel(room), panel(room).startsWith("剩余16."));
 
+        pauseAndResume(room);
         drive(() -> SPStaticUtils.getInt("4") == 0);
         assertTrue(heard("stop_1"));
         assertFalse(heard("stop_2"));
@@ -103,5 +116,19 @@ public class RoomNaviTest extends RoomTestBase {
         tap(room.findViewById(R.id.act_chatnavi_tvdh));
         tap(room.findViewById(R.id.act_chat_carnavi_tvquit));
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void stopsLoadOnceAfterAMusicTapAPauseAndSlowReplies() {
+        MyConversationActivity room = enterRoom(6, LINE);
+        tap(room.findViewById(R.id.act_chatnavi_tvdh));
+        // Before the first fix: the music icon, then the screen off and on.
+        tap(room.findViewById(R.id.act_chat_media));
+        pauseAndResume(room);
+        // Three fixes, so three requests, before the first reply.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        Host.settle();
+        assertEquals("导游: 林导", ((TextView) room.findViewById(R.id.act_chat_carnavi_tvgudie)).getText().toString());
+        assertEquals(2, ReflectionHelpers.<List<?>>getField(page(room), "aaclist").size());
     }
 }
