@@ -88,7 +88,7 @@ public class WelcomeActivity extends AppCompatActivity implements DataCallBack {
         switch (requestCode) {
             case 31:
                 OpenScreenAd openScreenAd = (OpenScreenAd) object;
-                           if (openScreenAd.getCode()==0){
+                           if (openScreenAd.getCode()==0&&openScreenAd.getData()!=null&&!openScreenAd.getData().isEmpty()){
                                // The extension is picked by substring, "jpg" before "jpeg". An
                                // image URL with none of the three leaves cachead unchanged.
                                if (openScreenAd.getData().get(0).getImg().contains("jpg")){
@@ -102,6 +102,8 @@ public class WelcomeActivity extends AppCompatActivity implements DataCallBack {
                                    if (openScreenAd.getData().get(0)!=null){
                                        if (openScreenAd.getData().get(0).getApp_url().equals("")){
                                            clickable= 0;
+                                       }else {
+                                           clickable= 1;
                                        }
                                    }
                 if (file.exists()&&openScreenAd.getData()!= null) {
@@ -142,8 +144,7 @@ public class WelcomeActivity extends AppCompatActivity implements DataCallBack {
             @Override
             public void onResponse(File file) {
 
-                // Preferences change only on a successful download, so a failed download keeps the
-                // previous ad settings.
+                // The ad settings are stored only on a successful download.
                 adCacheStatus = true;
                 SPStaticUtils.put("clickurl", dataBean.getApp_url());
                 SPStaticUtils.put("imageurl", dataBean.getImg());
@@ -157,6 +158,8 @@ public class WelcomeActivity extends AppCompatActivity implements DataCallBack {
 
             @Override
             public void onError(Call call, Exception e) {
+                // No image is cached under this name now, so later launches do not open the ad screen.
+                SPStaticUtils.remove("cachead");
             }
         });
     }

@@ -159,6 +159,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
 
     @Override
     public void failure(Throwable error) {
-
+        ToastUtils.showShort("错误");
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -80,7 +81,7 @@ public class SearchCityActivity extends BaseActivity<ActivitySearchCityBinding> 
         progressDialog.show();
 
         // The reply comes back through success() with requestCode 4, which also dismisses the
-        // dialog.
+        // dialog, or through failure(), which dismisses it too.
         new SearchCityPresenter(this).getCityList("");
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -197,6 +198,7 @@ public class SearchCityActivity extends BaseActivity<ActivitySearchCityBinding> 
 
     @Override
     public void failure(Throwable error) {
-
+        progressDialog.dismiss();
+        ToastUtils.showShort("错误");
     }
 }

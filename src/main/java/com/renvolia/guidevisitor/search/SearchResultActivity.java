@@ -162,6 +162,6 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
 
     @Override
     public void failure(Throwable error) {
-
+        ToastUtils.showShort("错误");
     }
 }

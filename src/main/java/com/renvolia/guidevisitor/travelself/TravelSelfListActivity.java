@@ -223,10 +223,10 @@ public class TravelSelfListActivity extends BaseActivity<ActivityTravelSelfListB
     }
 
     /**
-     * Network failures change nothing on screen, so the previous list stays visible.
+     * A network failure shows a generic message; the previous list stays visible.
      */
     @Override
     public void failure(Throwable throwable) {
-
+        ToastUtils.showShort("错误");
     }
 }

@@ -334,7 +334,7 @@ public class TravelselfDetailActivity extends BaseActivity<ActivityTravelselfDet
 
     @Override
     public void failure(Throwable t) {
-
+        ToastUtils.showShort("错误");
     }
 
     /**
@@ -361,15 +361,22 @@ public class TravelselfDetailActivity extends BaseActivity<ActivityTravelselfDet
     protected void onResume() {
         super.onResume();
         mDataBinding.actTravelselfDetailmapview.onResume();
-        mDataBinding.player.resume();
+        // Only a playback the user left on (its icon spinning) goes on again.
+        if (mDataBinding.actTravelselfMedia.getAnimation() != null) {
+            mDataBinding.player.resume();
+        }
+        // Location updates start again once success() has made the observer.
+        if (observer != null) {
+            geoAdapter.addLocationObserver(observer, 1000);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         mDataBinding.actTravelselfDetailmapview.onPause();
-        // Stops location updates while the screen is not visible. success() is the only place that
-        // registers this observer.
+        // Stops location updates while the screen is not visible; onResume registers the observer
+        // again.
         geoAdapter.removeLocationObserver(observer);
         mDataBinding.player.pause();
     }

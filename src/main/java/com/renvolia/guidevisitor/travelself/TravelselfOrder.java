@@ -62,8 +62,8 @@ public class TravelselfOrder extends BaseActivity<ActivityTravelselfOrderBinding
     private boolean dateselect, timestartselect, timeendselect;
 
     /**
-     * This flag is set only on a row tap and is never cleared here. After a filter reload, tid
-     * still holds the last tapped group until another row is tapped.
+     * Set on a row tap and cleared when the list reloads, so the pay page opens only for a group
+     * tapped in the list shown.
      */
     private boolean isSelect;
     private int tid, lineid;
@@ -170,6 +170,8 @@ public class TravelselfOrder extends BaseActivity<ActivityTravelselfOrderBinding
                 // screen.
                 list = bean.getData();
                 travelListOrderAdapter.setList(list);
+                isSelect = false;
+                mDataBinding.actTravelorderTvtotalnum.setText("");
             } else {
                 // A nonzero code keeps the current list and shows the server's message.
                 ToastUtils.showShort(bean.getMsg());
@@ -179,7 +181,7 @@ public class TravelselfOrder extends BaseActivity<ActivityTravelselfOrderBinding
 
     @Override
     public void failure(Throwable e) {
-
+        ToastUtils.showShort("错误");
     }
 
 

@@ -123,7 +123,7 @@ public class TravelselfPayActivity extends BaseActivity<ActivityTravelselfPayBin
 
     @Override
     public void failure(Throwable e) {
-
+        ToastUtils.showShort("错误");
     }
 
     @Override

@@ -143,10 +143,10 @@ public class TravelselfPersonPayActivity extends BaseActivity<ActivityTravelself
     }
 
     /**
-     * Errors are ignored here. No message is shown and the pay button stays usable.
+     * A failed request shows a generic message, and the pay button stays usable.
      */
     @Override
     public void failure(Throwable e) {
-
+        ToastUtils.showShort("错误");
     }
 }

@@ -14,9 +14,11 @@ import com.renvolia.guidevisitor.search.SearchResultActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import backend.Outage;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -61,6 +63,15 @@ public class HomeTest extends JobTestBase {
         assertEquals(CtcardListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         tap(main.findViewById(R.id.fragment_home_ivtravelself));
         assertTrue(main.findViewById(R.id.act_main_llservice).isSelected());
+    }
+
+    @Test
+    public void failedHomeRequestTakesTheSpinnerDownAndSaysSo() {
+        try (Outage o = outage("Index/index")) {
+            home();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("服务器错误", latestToast());
     }
 
     private static MainActivity home() {

@@ -3,11 +3,16 @@ package com.renvolia.guidevisitor.main;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.user.login.LoginSelectActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import host.Host;
 
@@ -50,6 +55,38 @@ public class LaunchTest extends JobTestBase {
         tap(ad.findViewById(R.id.activity_adinfo_tv));
         assertTrue(ad.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noAdOpensLoginChoiceAndAnAdWithALinkStopsAtATap() {
+        JsonObject db = ReflectionHelpers.getField(backend(), "db");
+        JsonObject ad = db.getAsJsonArray("ads").get(0).getAsJsonObject();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler crash = main.getUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        try {
+            // The answer has no ad: nothing is cached and the app goes on, without a crash (on the main thread).
+            ad.addProperty("pos", "none");
+            main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+            WelcomeActivity welcome = open(WelcomeActivity.class);
+            Host.advance(1000);
+            assertEquals(List.of(), crashes);
+            assertEquals(LoginSelectActivity.class, next(welcome).getClass());
+
+            // An ad with a link: a tap on it holds the countdown.
+            ad.addProperty("pos", "open");
+            ad.addProperty("app_url", "https://example.com/offer");
+            welcome = launchUntilAdCached();
+            Host.advance(1000);
+            AdInfoActivity shown = (AdInfoActivity) next(welcome);
+            tap(shown.findViewById(R.id.act_adinfo_iv));
+            Host.advance(3000);
+            assertNull(shadowOf(shown).peekNextStartedActivity());
+        } finally {
+            main.setUncaughtExceptionHandler(crash);
+            ad.addProperty("pos", "open");
+            ad.addProperty("app_url", "");
+        }
     }
 
     /** Launches with the clock held until the ad image has downloaded, so the one-second jump finds it cached. */

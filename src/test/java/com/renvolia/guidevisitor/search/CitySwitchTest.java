@@ -10,7 +10,9 @@ import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import backend.Outage;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -48,6 +50,16 @@ public class CitySwitchTest extends JobTestBase {
         assertEquals("延庆", location(main));
         assertTrue(Host.texts(main).contains("八达岭长城"));
         assertFalse(Host.texts(main).contains("故宫博物院"));
+    }
+
+    @Test
+    public void failedCityListTakesTheSpinnerDownAndSaysSo() {
+        MainActivity main = home();
+        try (Outage o = outage("City/getCityList")) {
+            cityScreen(main);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("错误", latestToast());
     }
 
     private static MainActivity home() {

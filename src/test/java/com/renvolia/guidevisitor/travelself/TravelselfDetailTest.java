@@ -15,6 +15,10 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,6 +73,21 @@ public class TravelselfDetailTest extends JobTestBase {
         assertEquals(1, pay.getIntExtra("tid", 0));
         assertEquals(39.9142, pay.getDoubleExtra("lat", 0), 1e-9);
         assertEquals(3, pay.<LatLng>getParcelableArrayListExtra("locations").size());
+    }
+
+    @Test
+    public void distanceFollowsTheUserAgainAfterTheScreenComesBack() {
+        ShadowMediaPlayer.setMediaInfoProvider(Host::media);
+        ActivityController<TravelselfDetailActivity> screen = Robolectric.buildActivity(TravelselfDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TravelselfDetailActivity.class).putExtra("lineid", 1)).setup();
+        Host.advance(1500);
+        TextView distance = screen.get().findViewById(R.id.act_travelself_distanceme);
+        assertEquals("81.11", distance.getText().toString());
+        screen.pause().stop();
+        System.setProperty("guidevisitor.location", "39.9232,116.4074");
+        screen.restart().resume();
+        Host.advance(1500);
+        assertEquals("82.11", distance.getText().toString());
     }
 
     @Test

@@ -65,13 +65,19 @@ public class TravelselfOrderTest extends JobTestBase {
         tap(order.findViewById(R.id.act_travelorder_tvtimeend));
         assertEquals("请先选择开始时间", latestToast());
 
-        // Today has no group of line 2 (its group starts tomorrow).
+        // Today has no group of line 2 (its group starts tomorrow): the group tapped before the reload is no choice.
+        tap(((RecyclerView) order.findViewById(R.id.act_travelorder_rv)).findViewHolderForAdapterPosition(0).itemView);
         tap(order.findViewById(R.id.act_travelorder_tvdate));
         submit(ShadowDialog.getLatestDialog());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), text(order, R.id.act_travelorder_tvdate));
         List<String> texts = Host.texts(order);
         assertTrue(texts.contains("暂无数据"));
         assertFalse(texts.contains("陈导"));
+        assertEquals("", text(order, R.id.act_travelorder_tvtotalnum));
+        Host.advance(1100);
+        tap(order.findViewById(R.id.act_travelorder_tvljyy));
+        assertEquals("请选择导游团", latestToast());
+        assertNull(next(order));
 
         TravelselfPayActivity pay = open(TravelselfPayActivity.class, new Intent().putExtra("tid", 1));
         tap(pay.findViewById(R.id.act_travelselfpay_btn));

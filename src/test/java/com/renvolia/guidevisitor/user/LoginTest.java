@@ -13,6 +13,7 @@ import com.renvolia.guidevisitor.user.login.LoginSelectActivity;
 
 import org.junit.Test;
 
+import backend.Outage;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -42,6 +43,18 @@ public class LoginTest extends JobTestBase {
         assertEquals("游客小王", SPStaticUtils.getString("nick_name"));
         assertTrue(SPStaticUtils.getString("rong_token").startsWith("rt_1_"));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void failedCodeRequestSaysSoAndTheButtonWorksAgain() {
+        LoginActivity login = open(LoginActivity.class);
+        TextView getCode = login.findViewById(R.id.act_login_tvgetcode);
+        ((EditText) login.findViewById(R.id.act_login_etphone)).setText("13800000003");
+        try (Outage o = outage("User/sendSms")) {
+            tap(getCode);
+        }
+        assertEquals("错误", latestToast());
+        assertTrue(getCode.isEnabled());
     }
 
     @Test

@@ -82,15 +82,15 @@ public class Fragment_home extends BaseLazyFragment<FragmentHomeBinding> impleme
         mImmersionBar.fitsSystemWindows(true)
                 .statusBarColor(R.color.colorthemeblue).init();
 
-        // Registering delivers any CitySelectBackEvent already posted as sticky, because
-        // onRefreshEvent is a sticky subscriber.
+        // The presenter exists before registering: registering delivers any CitySelectBackEvent
+        // already posted as sticky, because onRefreshEvent is a sticky subscriber, and it requests
+        // through the presenter.
+        mainPresenter = new MainPresenter(this);
         EventBus.getDefault().register(this);
 
         mDataBinding.fragmentHomeTitle.setCenterColor(R.color.colorthemeblue);
         mDataBinding.fragmentHomeTitle.setTitleCenterText("共享好导游");
         mDataBinding.fragmentHomeTitle.setLeftClickShow(false);
-
-        mainPresenter = new MainPresenter(this);
 
         GridLayoutManager hotCityManager = new GridLayoutManager(mActivity, 4);
         mDataBinding.fragmentHomeRvhotcity.setLayoutManager(hotCityManager);
@@ -138,8 +138,8 @@ public class Fragment_home extends BaseLazyFragment<FragmentHomeBinding> impleme
             progressDialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
         }
         progressDialog.setMessage(getString(R.string.allloading));
-        // It is dismissed only when the home-info result (method 3) arrives. Until then the user
-        // can cancel it with back.
+        // It is dismissed when the home-info result (method 3) arrives or a request fails. Until
+        // then the user can cancel it with back.
         progressDialog.setCancelable(true);
         progressDialog.show();
 
@@ -281,6 +281,8 @@ public class Fragment_home extends BaseLazyFragment<FragmentHomeBinding> impleme
                 mDataBinding.fragmentHomeTvlocation.setText(cityBean.getData().get(0).getName());
                 mainPresenter.getHomeInfo(json);
             } else {
+                // No home-info request follows, so its dialog is taken down here.
+                progressDialog.dismiss();
                 ToastUtils.showShort(cityBean.getMsg());
             }
 
@@ -329,7 +331,8 @@ public class Fragment_home extends BaseLazyFragment<FragmentHomeBinding> impleme
 
     @Override
     public void failure(Throwable error) {
-
+        progressDialog.dismiss();
+        ToastUtils.showShort("服务器错误");
     }
 
     /**

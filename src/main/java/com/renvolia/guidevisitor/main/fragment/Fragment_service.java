@@ -50,11 +50,11 @@ public class Fragment_service extends BaseLazyFragment<FragmentServiceBinding> i
     }
 
     /**
-     * Failures are ignored, so the WebView stays empty.
+     * A failure shows a generic message, and the WebView stays empty.
      */
     @Override
     public void failure(Throwable t) {
-
+        ToastUtils.showShort("服务器错误");
     }
 
     @Override

@@ -103,7 +103,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void failure(Throwable e) {
-
+        ToastUtils.showShort("错误");
+        // Re-enables the button that a failed code request leaves disabled; during a countdown
+        // it stays disabled.
+        mDataBinding.actLoginTvgetcode.setEnabled(timer == null);
     }
 
     @Override
