@@ -116,9 +116,6 @@ public class CtcardListActivity extends BaseActivity<ActivityCtcardListBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        // Resets the counter without sending a request; the next load then asks for page 1 and
-        // replaces the list.
-        page = 1;
     }
 
     @Override
@@ -132,8 +129,8 @@ public class CtcardListActivity extends BaseActivity<ActivityCtcardListBinding> 
     public void success(int request, Object e) {
         if (request == 33) {
             CtcardBean ctcardBean = (CtcardBean) e;
-            // A non-zero code only shows the server message; page and load-more state stay as they
-            // were.
+            // A non-zero code shows the server message and marks the load failed; page stays as it
+            // was, so a retry asks for the same page.
             if (ctcardBean.getCode() == 0) {
                 ctlist = ctcardBean.getData();
                 ctcardListAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -153,7 +150,7 @@ public class CtcardListActivity extends BaseActivity<ActivityCtcardListBinding> 
 
             } else {
                 ToastUtils.showShort(ctcardBean.getMsg());
-
+                ctcardListAdapter.getLoadMoreModule().loadMoreFail();
             }
         }
     }

@@ -167,6 +167,6 @@ public class MyCtcardOrderActivity extends BaseActivity<ActivityMyCtcardOrderBin
 
     @Override
     public void failure(Throwable e) {
-
+        ToastUtils.showShort("错误");
     }
 }

@@ -87,6 +87,7 @@ public class ChairByPkgListActivity extends BaseActivity<ActivityChairByPkgListB
 
     @Override
     public void failure(Throwable throwable) {
+        dismissLoading();
         ToastUtils.showShort("错误");
     }
 

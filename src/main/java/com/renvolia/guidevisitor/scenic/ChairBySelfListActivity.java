@@ -101,6 +101,7 @@ public class ChairBySelfListActivity extends BaseActivity<ActivityChairbyselflis
 
     @Override
     public void failure(Throwable throwable) {
+        dismissLoading();
         ToastUtils.showShort("错误");
     }
 

@@ -49,6 +49,9 @@ public class ChairListActivity extends BaseActivity<ActivityChairlistBinding> im
 
     private List<ChairBean.DataBean> listall = new ArrayList<>();
 
+    // The category chosen in the strip; 0 while none is chosen.
+    private int category_id;
+
     protected int getLayoutId() {
         return R.layout.activity_chairlist;
     }
@@ -137,7 +140,7 @@ public class ChairListActivity extends BaseActivity<ActivityChairlistBinding> im
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // This matches the entries in list, which holds every page loaded so far.
-                int category_id = categorylist.get(position).getId();
+                category_id = categorylist.get(position).getId();
                 listall.clear();
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getCategory_id() == category_id){
@@ -209,6 +212,7 @@ public class ChairListActivity extends BaseActivity<ActivityChairlistBinding> im
 
     @Override
     public void failure(Throwable tr) {
+        dismissLoading();
         // Re-enabling load-more before loadMoreFail lets the user tap the footer to retry.
         homeChairAdapter.getLoadMoreModule().setEnableLoadMore(true);
         homeChairAdapter.getLoadMoreModule().loadMoreFail();
@@ -231,11 +235,16 @@ public class ChairListActivity extends BaseActivity<ActivityChairlistBinding> im
                 list.addAll(pageList);
 
                 homeChairAdapter.getLoadMoreModule().setEnableLoadMore(true);
-                // The first page replaces the adapter data, and later pages are appended.
+                // The first page replaces the adapter data, and later pages are appended (only the
+                // chosen category's chairs once a category is chosen).
                 if (page == 1) {
                     homeChairAdapter.setList(pageList);
                 } else {
-                    homeChairAdapter.addData(pageList);
+                    for (ChairBean.DataBean chair : pageList) {
+                        if (category_id == 0 || chair.getCategory_id() == category_id) {
+                            homeChairAdapter.addData(chair);
+                        }
+                    }
                 }
 
                 // Fewer than 15 items marks the last page. For example, a page of 12 ends loading,
@@ -248,6 +257,7 @@ public class ChairListActivity extends BaseActivity<ActivityChairlistBinding> im
                 page++;
             } else {
                 ToastUtils.showLong(chairinfobean.getMsg());
+                homeChairAdapter.getLoadMoreModule().loadMoreFail();
             }
         }
 

@@ -214,8 +214,13 @@ public class ChairOrderActivity extends BaseActivity<ActivityChairOrderBinding> 
     @Override
     protected void onResume() {
         super.onResume();
-        // The card choice is cleared every time the screen resumes. The next submit then uses
-        // WeChat pay (pay_type 10) until a card is confirmed again.
+        // The card choice is cleared every time the screen resumes, and the screen shows the full
+        // price again. The next submit then uses WeChat pay (pay_type 10) until a card is
+        // confirmed again.
+        if (selectCtkStatus) {
+            mDataBinding.actChairorderTvchaircard.setText("");
+            mDataBinding.actChairorderTvhjprice.setText("￥" + wechatPrice);
+        }
         selectCtkStatus = false;
     }
 

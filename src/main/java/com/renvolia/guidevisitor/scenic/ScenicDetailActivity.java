@@ -89,8 +89,8 @@ public class ScenicDetailActivity extends BaseActivity<ActivityScenicDetailBindi
         }
         progressDialog.setMessage(getString(R.string.allloading));
         progressDialog.setCancelable(true);// 设置是否可以通过点击Back键取消
-        // Only the detail response (code 7) dismisses this. The comment response leaves it
-        // showing. The Back key can cancel it.
+        // The detail response (code 7) or a failed request dismisses this. The comment response
+        // leaves it showing. The Back key can cancel it.
         progressDialog.show();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -213,10 +213,14 @@ public class ScenicDetailActivity extends BaseActivity<ActivityScenicDetailBindi
                 mDataBinding.actScenicdetailTvlocation.setText(scenicDetailBean.getData().getInfo().getAddr());
                 mDataBinding.actScenicdetailTvinfo.setHtml(scenicDetailBean.getData().getInfo().getInfo());
 
-                // Lat and lng arrive as strings. A value that is not a number makes parseDouble
-                // throw, and tolat/tolng keep their previous values.
-                tolat = Double.parseDouble(scenicDetailBean.getData().getInfo().getLat());
-                tolng = Double.parseDouble(scenicDetailBean.getData().getInfo().getLng());
+                // Lat and lng arrive as strings. A missing value or one that is not a number
+                // leaves tolat/tolng at their previous values.
+                try {
+                    tolat = Double.parseDouble(scenicDetailBean.getData().getInfo().getLat());
+                    tolng = Double.parseDouble(scenicDetailBean.getData().getInfo().getLng());
+                } catch (NumberFormatException | NullPointerException e) {
+                    e.printStackTrace();
+                }
             } else {
                 ToastUtils.showShort(scenicDetailBean.getMsg());
             }
@@ -241,7 +245,10 @@ public class ScenicDetailActivity extends BaseActivity<ActivityScenicDetailBindi
 
     @Override
     public void failure(Throwable error) {
-
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        ToastUtils.showShort("错误");
     }
 
     /**

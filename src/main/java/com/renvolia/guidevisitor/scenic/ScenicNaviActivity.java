@@ -3,6 +3,7 @@ package com.renvolia.guidevisitor.scenic;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.base.BaseActivity;
 import com.renvolia.guidevisitor.databinding.ActivityScenicNaviBinding;
@@ -38,6 +39,8 @@ public class ScenicNaviActivity extends BaseActivity<ActivityScenicNaviBinding> 
     private double tolat;
     private double tolng;
     private GeoLocationObserver observer;
+    // true while navigation is stopped by a pause, so that resuming starts it again
+    private boolean naviPaused;
 
 
     @Override
@@ -259,8 +262,8 @@ public class ScenicNaviActivity extends BaseActivity<ActivityScenicNaviBinding> 
         CarRouteSearchOptions carRouteSearchOptions = CarRouteSearchOptions.create();
         carRouteSearchOptions.naviScene(0);
         try {
-            // This search is the only place navigation is started, and it runs once, from
-            // initData. A failed search only prints its exception.
+            // This search runs once, from initData, and starts navigation; onResume starts it again
+            // after a pause. A failed search shows its message.
             carNavManager.searchRoute(
                     from,
                     to,
@@ -270,7 +273,7 @@ public class ScenicNaviActivity extends BaseActivity<ActivityScenicNaviBinding> 
 
                         @Override
                         public void onRouteSearchFailure(int i, String s) {
-
+                            ToastUtils.showShort(s);
                         }
 
                         @Override
@@ -313,6 +316,14 @@ public class ScenicNaviActivity extends BaseActivity<ActivityScenicNaviBinding> 
     protected void onResume() {
         mDataBinding.actScenicnaviView.onResume();
         super.onResume();
+        if (naviPaused) {
+            naviPaused = false;
+            try {
+                carNavManager.startNavi(0);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
@@ -320,8 +331,8 @@ public class ScenicNaviActivity extends BaseActivity<ActivityScenicNaviBinding> 
         mDataBinding.actScenicnaviView.onPause();
         //页面暂停时停止导航
         if (carNavManager != null) {
-            // Nothing in onResume restarts navigation. After this pause the screen comes back with
-            // navigation stopped.
+            // onResume starts navigation again when this pause stopped it.
+            naviPaused = carNavManager.isNavigating();
             carNavManager.stopNavi();
         }
         super.onPause();

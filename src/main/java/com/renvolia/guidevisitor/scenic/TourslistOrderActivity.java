@@ -165,7 +165,7 @@ public class TourslistOrderActivity extends BaseActivity<ActivityTourslistOrderB
 
     @Override
     public void failure(Throwable throwable) {
-
+        ToastUtils.showShort("错误");
     }
 
     @Override
@@ -211,6 +211,10 @@ public class TourslistOrderActivity extends BaseActivity<ActivityTourslistOrderB
     protected void onResume() {
         super.onResume();
         // 每次回到此界面，不默认选中次卡，需要用户自己选择
+        if (selectCtkStatus) {
+            mDataBinding.actTourslistorderTvctkname.setText("可用");
+            mDataBinding.actTourslistorderTvhj.setText("￥" + wechatPrice);
+        }
         selectCtkStatus = false;
     }
 

@@ -83,8 +83,7 @@ public class ViewToursListActivity extends BaseActivity<ActivityViewToursListBin
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only the clicked item ends up marked selected and every other one is cleared, so
-                // one tour is chosen at a time. isSelect is only ever set to true here, never back
-                // to false.
+                // one tour is chosen at a time. A reloaded list sets isSelect back to false.
                 for (int i = 0; i < tourListItemBeanList.size(); i++) {
                     if (i == position) {
                         tourListItemBeanList.get(position).setSelect(true);
@@ -143,6 +142,9 @@ public class ViewToursListActivity extends BaseActivity<ActivityViewToursListBin
                 // adapter now shows, so a clicked position matches the item on screen.
                 tourListItemBeanList = tourListItemBean.getData();
                 toursListAdapter.setList(tourListItemBeanList);
+                // The reloaded list has no tour chosen.
+                isSelect = false;
+                mDataBinding.actTourslistTvtotalnum.setText("");
             } else
                 ToastUtils.showShort(tourListItemBean.getMsg());
         }
@@ -150,7 +152,7 @@ public class ViewToursListActivity extends BaseActivity<ActivityViewToursListBin
 
     @Override
     public void failure(Throwable e) {
-
+        ToastUtils.showShort("错误");
     }
 
     @Override

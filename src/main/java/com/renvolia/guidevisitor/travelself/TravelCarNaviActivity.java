@@ -43,6 +43,8 @@ public class TravelCarNaviActivity extends BaseActivity<ActivityTravelCarNaviBin
     private TencentCarNaviManager carNavManager;
 
     private GeoLocationObserver observer;
+    // true while navigation is stopped by a pause, so that resuming starts it again
+    private boolean naviPaused;
 
     @Override
     protected void initData() {
@@ -319,15 +321,24 @@ public class TravelCarNaviActivity extends BaseActivity<ActivityTravelCarNaviBin
     protected void onResume() {
         mDataBinding.actCarnaviView.onResume();
         super.onResume();
+        if (naviPaused) {
+            naviPaused = false;
+            try {
+                carNavManager.startNavi(0);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
     protected void onPause() {
         mDataBinding.actCarnaviView.onPause();
 
-        // Leaving the foreground stops navigation, and onResume does not start it again. The null
-        // check covers a pause that happens before initManager has run.
+        // Leaving the foreground stops navigation, and onResume starts it again. The null check
+        // covers a pause that happens before initManager has run.
         if (carNavManager != null) {
+            naviPaused = carNavManager.isNavigating();
             carNavManager.stopNavi();
         }
 

@@ -4,12 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.main.MainActivity;
 import com.renvolia.guidevisitor.mine.MyOrderActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -56,5 +63,27 @@ public class CtcardBuyTest extends JobTestBase {
         assertEquals("城市游览卡不存在", latestToast());
         click(open(MyCtcardOrderActivity.class, new Intent().putExtra("ctcardid", 1)), R.id.act_ctcardorder_btn);
         assertEquals("请先登录", latestToast());
+    }
+
+    /** J16: back on the card list (from a card's order screen), loading more goes on after the pages loaded. */
+    @Test
+    public void backOnTheListLoadingMoreGoesOnAfterThePagesLoaded() {
+        JsonArray types = ((JsonObject) ReflectionHelpers.getField(backend(), "db")).getAsJsonArray("cardTypes");
+        for (int i = 0; i < 30; i++) types.add(types.get(i % 3).deepCopy());
+        try {
+            Activity list = open(CtcardListActivity.class);
+            RecyclerView cards = list.findViewById(R.id.act_ctcard_rv);
+            Host.advance(100); // the list checks that its first page fills the screen before it loads more
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            Host.settle();
+            assertEquals(30, ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData().size());
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(list);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            Host.settle();
+            assertEquals(33, ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData().size());
+        } finally {
+            while (types.size() > 3) types.remove(3);
+        }
     }
 }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -68,6 +70,15 @@ public class ChairBuyTest extends JobTestBase {
         tap(cards(dialog).findViewHolderForAdapterPosition(0).itemView);
         tap(withText(dialog.getWindow().getDecorView(), "确定"));
         assertTrue(Host.texts(order).containsAll(List.of("讲座畅听卡", "¥0.00")));
+        // Paused and resumed, the screen drops the card it shows with the choice, and the card is chosen again.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(order);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(order);
+        assertEquals("￥19.90", ((TextView) order.findViewById(R.id.act_chairorder_tvhjprice)).getText().toString());
+        assertFalse(Host.texts(order).contains("讲座畅听卡"));
+        Host.advance(1000); // past the card row's debounce
+        dialog = cardDialog(order);
+        tap(cards(dialog).findViewHolderForAdapterPosition(0).itemView);
+        tap(withText(dialog.getWindow().getDecorView(), "确定"));
 
         press(order.findViewById(R.id.act_chairorder_btn));
         assertEquals(PaySuccessCtkActivity.class, next(order).getClass());

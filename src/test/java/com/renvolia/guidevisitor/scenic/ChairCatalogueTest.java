@@ -1,6 +1,7 @@
 package com.renvolia.guidevisitor.scenic;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,9 +11,11 @@ import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import backend.Outage;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -84,5 +87,30 @@ public class ChairCatalogueTest extends JobTestBase {
         assertTrue(Host.texts(list).containsAll(List.of("老北京庙会", "胡同里的四合院")));
         tap(row(list, R.id.act_chairlist_rvlist, 1));
         assertEquals(8, ((BaseQuickAdapter<?, ?>) chairs.getAdapter()).getData().size());
+    }
+
+    /** J18: a category chosen before the second page loads shows only its chairs of that page too. */
+    @Test
+    public void aCategoryChosenFiltersThePagesLoadedAfter() {
+        ChairListActivity list = open(ChairListActivity.class);
+        RecyclerView chairs = list.findViewById(R.id.act_chairlist_rv);
+        tap(row(list, R.id.act_chairlist_rvlist, 0));
+        Host.advance(100);
+        chairs.scrollToPosition(chairs.getAdapter().getItemCount() - 1);
+        Host.settle();
+        assertEquals(7, ((BaseQuickAdapter<?, ?>) chairs.getAdapter()).getData().size());
+    }
+
+    /** J18: a chair screen whose request fails takes its spinner down. */
+    @Test
+    public void aFailedRequestTakesTheSpinnerDown() {
+        try (Outage o = outage("Chair/")) {
+            open(ChairListActivity.class);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            open(ChairByPkgListActivity.class, new Intent().putExtra("chair_id", 2).putExtra("type", 11));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            open(ChairBySelfListActivity.class, new Intent().putExtra("chair_id", 3).putExtra("type", 12));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 }

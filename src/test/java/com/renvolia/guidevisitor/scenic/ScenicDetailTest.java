@@ -5,15 +5,24 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Outage;
 import host.Host;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J11: a scenic spot's detail with its pictures, texts and reviews. */
@@ -39,5 +48,30 @@ public class ScenicDetailTest extends JobTestBase {
 
         open(ScenicDetailActivity.class, new Intent().putExtra("scenic_id", 99));
         assertEquals("景点不存在", latestToast());
+    }
+
+    @Test
+    public void aFailedDetailTakesTheSpinnerDownAndSaysSo() {
+        try (Outage o = outage("ViewList/detail")) {
+            open(ScenicDetailActivity.class, new Intent().putExtra("scenic_id", 1));
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("错误", latestToast());
+    }
+
+    /** A spot without coordinates shows, and its reply raises no error (which ends the app on a device). */
+    @Test
+    public void aSpotWithoutCoordinatesShows() {
+        JsonObject spot = ((JsonObject) ReflectionHelpers.getField(backend(), "db")).getAsJsonArray("spots").get(3).getAsJsonObject();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        spot.addProperty("lat", "");
+        try {
+            assertTrue(Host.texts(open(ScenicDetailActivity.class, new Intent().putExtra("scenic_id", 4))).contains("西湖"));
+            assertEquals(List.of(), errors);
+        } finally {
+            spot.addProperty("lat", "30.2590");
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }

@@ -44,12 +44,14 @@ public class ScenicNaviTest extends JobTestBase {
     }
 
     @Test
-    public void leavingTheScreenStopsNavigation() {
+    public void leavingTheScreenStopsNavigationUntilItComesBack() {
         ActivityController<ScenicNaviActivity> controller = start();
         TencentCarNaviManager manager = follow(controller.get());
         controller.pause();
         assertFalse(manager.isNavigating());
         assertEquals(Arrays.asList("onStopNavi"), events);
+        controller.resume();
+        assertTrue(manager.isNavigating());
     }
 
     private static ActivityController<ScenicNaviActivity> start() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
@@ -91,12 +92,17 @@ public class TourBookingTest extends JobTestBase {
     public void dateAndStartTimeFilterTheList() {
         ViewToursListActivity list = open(ViewToursListActivity.class, new Intent().putExtra("spotid", 1));
         RecyclerView rv = list.findViewById(R.id.act_tourslist_rv);
+        tap(row(list, R.id.act_tourslist_rv, "故宫中轴线精品团"));
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         click(list, R.id.act_tourslist_tvdate);
         pick(tomorrow.get(Calendar.YEAR) - Calendar.getInstance().get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH) - 1);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(Host.texts(list).contains("故宫中轴线精品团"));
+        // The reloaded list has no tour chosen.
+        assertEquals("", text(list, R.id.act_tourslist_tvtotalnum));
+        click(list, R.id.act_tourslist_tvljyy);
+        assertEquals("请选择导游团", latestToast());
         click(list, R.id.act_tourslist_tvtimestart);
         pick(23, 59);
         assertEquals("23:59", text(list, R.id.act_tourslist_tvtimestart));
@@ -104,7 +110,7 @@ public class TourBookingTest extends JobTestBase {
     }
 
     @Test
-    public void aCardTappedOnTheUnusableTabIsNotChosen() {
+    public void aCardTappedOnTheUnusableTabOrClearedOnReturnIsNotChosen() {
         loggedInAs(1);
         Activity order = open(TourslistOrderActivity.class, new Intent().putExtra("tourinfo", tour(1)));
         click(order, R.id.act_tourslistorder_clctk);
@@ -112,6 +118,18 @@ public class TourBookingTest extends JobTestBase {
         tap((View) find(dialog, "不可用次卡").getParent());
         tap(row(dialog, "讲座畅听卡"));
         tap(find(dialog, "确定"));
+        assertEquals("可用", text(order, R.id.act_tourslistorder_tvctkname));
+        assertEquals("￥99.00", text(order, R.id.act_tourslistorder_tvhj));
+
+        // A card chosen, then the screen paused and resumed: the choice is cleared and so is what shows it.
+        Host.advance(1000); // past the card row's debounce
+        click(order, R.id.act_tourslistorder_clctk);
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(row(dialog, "北京城市游览卡"));
+        tap(find(dialog, "确定"));
+        assertEquals("¥0.00", text(order, R.id.act_tourslistorder_tvhj));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(order);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(order);
         assertEquals("可用", text(order, R.id.act_tourslistorder_tvctkname));
         assertEquals("￥99.00", text(order, R.id.act_tourslistorder_tvhj));
     }

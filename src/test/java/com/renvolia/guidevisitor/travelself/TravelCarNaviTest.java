@@ -48,7 +48,7 @@ public class TravelCarNaviTest extends JobTestBase {
     }
 
     @Test
-    public void leavingTheScreenStopsNavigationAndThePanelClosesIt() {
+    public void leavingTheScreenStopsNavigationUntilItComesBackAndThePanelClosesIt() {
         ActivityController<TravelCarNaviActivity> controller = Robolectric.buildActivity(TravelCarNaviActivity.class,
                 route().setClass(RuntimeEnvironment.getApplication(), TravelCarNaviActivity.class)).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -56,6 +56,8 @@ public class TravelCarNaviTest extends JobTestBase {
         controller.pause();
         assertFalse(manager.isNavigating());
         assertEquals(Arrays.asList("onStopNavi"), events);
+        controller.resume();
+        assertTrue(manager.isNavigating());
 
         CarNaviView view = controller.get().findViewById(R.id.act_carnavi_view);
         view.showNaviInfoPanel().getOnNaviInfoListener().onBackClick();
