@@ -218,6 +218,7 @@ public class GuideserviceDetailActivity
     protected void initEvent() {
         // Single debouncing drops repeated taps that come in quick succession.
         ClickUtils.applySingleDebouncing(mDataBinding.offlineGuidedetailLlper, view -> {
+            if (guideDetailResBean == null || guideDetailResBean.getCode() != 0) return;
             ActionSheetDialog actionSheetDialog = new ActionSheetDialog(GuideserviceDetailActivity.this);
             actionSheetDialog.builder()
                     .setCancelable(true)

@@ -210,10 +210,15 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
 
     @Override
     public void failure(Throwable e) {
-        // The failed load is marked so the footer offers a retry. The page number stays the same,
-        // so the retry asks for the same page.
-        guideListAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        guideListAdapter.getLoadMoreModule().loadMoreFail();
+        if (DialogUtils.loadingDialog != null && DialogUtils.loadingDialog.isShowing())
+            DialogUtils.loadingDialog.dismiss();
+        mDataBinding.fragmentSrl.finishRefresh();
+        // A failed page load is marked so the footer offers a retry. The page number stays the
+        // same, so the retry asks for the same page.
+        if (guideListAdapter.getLoadMoreModule().isLoading()) {
+            guideListAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            guideListAdapter.getLoadMoreModule().loadMoreFail();
+        }
         ToastUtils.showShort("错误");
     }
 
@@ -246,6 +251,8 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
                 }
                 page += 1;
             } else {
+                mDataBinding.fragmentSrl.finishRefresh();
+                guideListAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(guideListResBean.getMsg());
             }
         }

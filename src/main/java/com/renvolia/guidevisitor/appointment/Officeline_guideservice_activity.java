@@ -318,6 +318,9 @@ public class Officeline_guideservice_activity extends BaseActivity<ActivityOffic
                         + options2Items.get(options1).get(option2).getPickerViewText();
                 mDataBinding.offlineGuidesvTvarea.setText(tx);
                 city_id = options2Items.get(options1).get(option2).getId();
+                // A duration and its price belong to the city they were picked for.
+                mDataBinding.offlineGuidesvTvhoursS.setText("");
+                mDataBinding.offlineGuidesvTvtotalprice.setText("¥0.00");
                 if (service_type == 2) {
                     getGuideData();
                 } else {
@@ -475,7 +478,8 @@ public class Officeline_guideservice_activity extends BaseActivity<ActivityOffic
     protected void initEvent() {
 
         ClickUtils.applySingleDebouncing(mDataBinding.offlineGuidesvLlarea, v -> {
-            pvoption.show();
+            // The picker is built when the city list arrives; until then there is nothing to pick.
+            if (pvoption != null) pvoption.show();
         });
         ClickUtils.applySingleDebouncing(mDataBinding.offlineGuidesvTvdate, v -> {
             CalendarPicker picker = new CalendarPicker(this);
@@ -551,16 +555,17 @@ public class Officeline_guideservice_activity extends BaseActivity<ActivityOffic
             initHoursOptions();
         });
 
-        // Checks run in order: city, then time, then adult count, and then the check for the
-        // chosen service type. The first failure shows a toast and stops.
+        // Checks run in order: city, then date and time, then adult count, and then the check for
+        // the chosen service type. The first failure shows a toast and stops.
         ClickUtils.applySingleDebouncing(mDataBinding.offlineGuidesvTvljyy, v -> {
             if (city_id == 0) {
                 ToastUtils.showShort("请选择城市");
                 return;
             }
-            // The shown text is checked rather than selectTime, because the text is set only when
-            // a slot is confirmed in the dialog.
-            if (TextUtils.isEmpty(mDataBinding.offlineGuidesvTvtime.getText().toString())) {
+            // The shown texts are checked rather than selectDate and selectTime, because each text
+            // is set only when a date or a slot is confirmed in its dialog.
+            if (TextUtils.isEmpty(mDataBinding.offlineGuidesvTvdate.getText().toString())
+                    || TextUtils.isEmpty(mDataBinding.offlineGuidesvTvtime.getText().toString())) {
                 ToastUtils.showShort("请选择时间");
                 return;
             }

@@ -180,6 +180,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
 
     @Override
     public void failure(Throwable error) {
+        dismissLoading();
         ToastUtils.showShort("错误");
     }
 
@@ -219,6 +220,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
                    commentPresenter.getCommentSumbit(postInfo);
                 }
             } else {
+                dismissLoading();
                 ToastUtils.showShort(photoBean.getMsg());
             }
         }

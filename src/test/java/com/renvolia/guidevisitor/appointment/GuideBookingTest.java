@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.util.List;
 
+import backend.Outage;
 import host.Host;
 
 import static com.renvolia.guidevisitor.JobTestBase.post;
@@ -42,10 +43,15 @@ public class GuideBookingTest extends JobTestBase {
 
     /** Picks 浙江 杭州 (the province the city picker opens on, then its first city). */
     static void pickHangzhou(Officeline_guideservice_activity form) {
+        pickZhejiang(form, 0);
+    }
+
+    /** Picks the city at this position under 浙江: 0 杭州, 1 宁波. */
+    static void pickZhejiang(Officeline_guideservice_activity form, int city) {
         press(form.findViewById(R.id.offline_guidesv_llarea));
         View picker = dialog();
         NumberPicker provinces = find(picker, NumberPicker.class);
-        ((NumberPicker) ((ViewGroup) provinces.getParent()).getChildAt(1)).setValue(0);
+        ((NumberPicker) ((ViewGroup) provinces.getParent()).getChildAt(1)).setValue(city);
         tap(withText(picker, "确定"));
     }
 
@@ -55,11 +61,15 @@ public class GuideBookingTest extends JobTestBase {
         View calendar = dialog();
         find(calendar, ListView.class).setItemChecked(1, true);
         tap(withText(calendar, "OK"));
+        pickNine(form);
+        return ((TextView) form.findViewById(R.id.offline_guidesv_tvdate)).getText().toString();
+    }
+
+    static void pickNine(Officeline_guideservice_activity form) {
         press(form.findViewById(R.id.offline_guidesv_tvtime));
         View slots = dialog();
         tap(find(slots, RecyclerView.class).findViewHolderForAdapterPosition(2).itemView);
         tap(withText(slots, "确定"));
-        return ((TextView) form.findViewById(R.id.offline_guidesv_tvdate)).getText().toString();
     }
 
     static void adults(Officeline_guideservice_activity form, String n) {
@@ -119,6 +129,9 @@ public class GuideBookingTest extends JobTestBase {
         pickHangzhou(form);
         press(form.findViewById(R.id.offline_guidesv_tvljyy));
         assertEquals("请选择时间", latestToast());
+        pickNine(form); // a slot, but no day
+        press(form.findViewById(R.id.offline_guidesv_tvljyy));
+        assertEquals("请选择时间", latestToast());
         pickTomorrowNine(form);
         press(form.findViewById(R.id.offline_guidesv_tvljyy));
         assertEquals("请输入游客大人数量", latestToast());
@@ -171,6 +184,34 @@ public class GuideBookingTest extends JobTestBase {
         adults(form, "2");
         GuideserviceDetailActivity detail = submit(form);
         assertTrue(Host.texts(detail).containsAll(List.of("导游服务", "全天(8小时)", "30%", "¥135.00")));
+
+        // Another city: the duration and price picked for 杭州 go with it.
+        pickZhejiang(form, 1);
+        assertFalse(Host.texts(form).contains("全天(8小时)") || Host.texts(form).contains("¥450.00"));
+        press(form.findViewById(R.id.offline_guidesv_tvljyy));
+        assertEquals("请选择时长", latestToast());
+    }
+
+    @Test
+    public void pickersAfterAFailedRequestOfferNothing() {
+        // No city list: the area row has no picker to open.
+        try (Outage o = outage("booking/getProvinceCityLists")) {
+            press(open(Officeline_guideservice_activity.class).findViewById(R.id.offline_guidesv_llarea));
+        }
+        assertEquals("错误", latestToast());
+        // No quote: the ratio row has no amounts to offer.
+        loggedInAs(1);
+        Officeline_guideservice_activity form = open(Officeline_guideservice_activity.class);
+        pickHangzhou(form);
+        pickTomorrowNine(form);
+        adults(form, "2");
+        tapSpot(form, 0);
+        GuideserviceDetailActivity detail;
+        try (Outage o = outage("bookingOrder/getPayRuleInfo")) {
+            detail = submit(form);
+        }
+        press(detail.findViewById(R.id.offline_guidedetail_llper));
+        assertNull(withText(dialog(), "100%"));
     }
 
     @Test

@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renvolia.guidevisitor.JobTestBase;
 import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.appointment.adapter.GuideListAdapter;
 import com.renvolia.guidevisitor.base.CommonPagerAdapter;
+import com.renvolia.guidevisitor.utils.DialogUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -25,6 +27,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Outage;
 import host.Host;
 
 import static com.renvolia.guidevisitor.JobTestBase.post;
@@ -121,9 +124,21 @@ public class GuideOrdersTest extends JobTestBase {
         int newest = book(uid, false);
         // The pull gesture's animation does not run here; a pull ends in the listener the screen registered.
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
-        ((OnRefreshListener) ReflectionHelpers.getField(refresh, "mRefreshListener")).onRefresh(refresh);
+        OnRefreshListener pull = ReflectionHelpers.getField(refresh, "mRefreshListener");
+        pull.onRefresh(refresh);
         Host.settle();
         assertEquals(15, adapter.getData().size());
         assertEquals(newest, adapter.getData().get(0).getId());
+
+        // A page the server refuses (signed out) offers a retry; a refresh that fails leaves no spinner.
+        loggedInAs(0);
+        tap(list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView); // the footer
+        assertEquals(LoadMoreStatus.Fail, adapter.getLoadMoreModule().getLoadMoreStatus());
+        try (Outage o = outage("bookingOrder/lists")) {
+            pull.onRefresh(refresh);
+            Host.settle();
+        }
+        assertEquals("错误", latestToast());
+        assertFalse(DialogUtils.loadingDialog.isShowing());
     }
 }

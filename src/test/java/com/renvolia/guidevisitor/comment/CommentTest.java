@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renvolia.guidevisitor.JobTestBase;
@@ -22,13 +23,19 @@ import com.renvolia.guidevisitor.scenic.ScenicDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
+import backend.Outage;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +107,28 @@ public class CommentTest extends JobTestBase {
         assertEquals(1, mine.get("score").getAsInt());
         assertEquals(0, mine.getAsJsonArray("images").size());
         Api.post(1, "Order/applyRefund", "oid", oid);
+    }
+
+    /** J40: a failed request, or a photo the server refuses, takes the spinner down and says so. */
+    @Test
+    public void failedRequestOrRefusedPhotoLeavesNoSpinner() throws IOException {
+        loggedInAs(1);
+        CommentActivity comment;
+        try (Outage o = outage("Comment/getGuideInfo")) {
+            comment = open(CommentActivity.class, new Intent().putExtra("guideid", 144).putExtra("oid", -1));
+        }
+        assertEquals("错误", latestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) comment.findViewById(R.id.act_comment_tvopinion)).setText("准时集合");
+        Picker.allow();
+        ArrayList<LocalMedia> photos = Picker.photos(Color.RED, Color.BLUE);
+        Picker.pick(comment, R.id.act_comment_recycler, photos);
+        // The second is gone from the gallery before sending; as on a device, a missing file decodes to no bitmap.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        assertTrue(new File(photos.get(1).getRealPath()).delete());
+        tap(comment.findViewById(R.id.act_comment_btnsubmit));
+        assertEquals("请选择图片", latestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** J41: the tip screen shows the commented guide; a preset amount makes a reward order for that guide. */

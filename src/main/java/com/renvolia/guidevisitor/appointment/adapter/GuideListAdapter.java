@@ -29,7 +29,7 @@ public class GuideListAdapter extends BaseQuickAdapter<GuideListResBean.DataBean
     @Override
     protected void convert(BaseViewHolder helper, GuideListResBean.DataBean dataBean) {
         // Type 1 is a scenic-spot order and shows the view name. Any other type is a guide order,
-        // and its content is set only when service_rule and its name are both non-null.
+        // and its content is the rule's name, or empty when service_rule or its name is null.
         if (dataBean.getType() == 1) {
             helper.setText(R.id.guideservice_order_type, "景点服务");
             helper.setText(R.id.guideservice_order_content, dataBean.getView_name());
@@ -37,6 +37,8 @@ public class GuideListAdapter extends BaseQuickAdapter<GuideListResBean.DataBean
             helper.setText(R.id.guideservice_order_type, "导游服务");
             if (dataBean.getService_rule() != null && dataBean.getService_rule().getName() != null) {
                 helper.setText(R.id.guideservice_order_content, dataBean.getService_rule().getName());
+            } else {
+                helper.setText(R.id.guideservice_order_content, "");
             }
         }
         helper.setText(R.id.guideservice_order_time, dataBean.getBooking_time());

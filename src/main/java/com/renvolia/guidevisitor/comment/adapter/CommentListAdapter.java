@@ -70,8 +70,10 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean.DataBea
         // The strip does not take part in nested scrolling, so vertical flings stay with the outer
         // list.
         rvpic.setNestedScrollingEnabled(false);
-        // The gap is 8 dp converted to pixels, e.g. 24 px on a 3x-density screen.
-        rvpic.addItemDecoration(new MyRecyclerViewDivider(mContext, LinearLayoutManager.HORIZONTAL, ConvertUtils.dp2px(8), mContext.getResources().getColor(R.color.white,null)));
+        // The gap is 8 dp converted to pixels, e.g. 24 px on a 3x-density screen. A recycled row's
+        // strip keeps the one it got at its first bind.
+        if (rvpic.getItemDecorationCount() == 0)
+            rvpic.addItemDecoration(new MyRecyclerViewDivider(mContext, LinearLayoutManager.HORIZONTAL, ConvertUtils.dp2px(8), mContext.getResources().getColor(R.color.white,null)));
         CommentPicListAdapter mAdapter = new CommentPicListAdapter(R.layout.item_commentpic, imgs, mContext);
         rvpic.setAdapter(mAdapter);
 
