@@ -74,6 +74,7 @@ public class MerchantBaseBean extends BaseBean {
             private String open_bank;
             private String bank_card;
             private String bank_name;
+            private String bank_key;
             private int mer_class_id;
 
             public int getId() {
@@ -110,6 +111,10 @@ public class MerchantBaseBean extends BaseBean {
 
             public String getBank_name() {
                 return bank_name;
+            }
+
+            public String getBank_key() {
+                return bank_key;
             }
 
             public int getMer_class_id() {

@@ -103,6 +103,6 @@ public class CommissionCenterActivity extends BaseActivity<ActivityYjzxBinding> 
 
     @Override
     public void failure(Throwable throwable) {
-
+        ToastUtils.showShort("错误");
     }
 }

@@ -90,12 +90,13 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
                 if (selectList != null && selectList.size() > 0) {//先把上传的图片变为字符串，请求服务器，返回图片的url，拼接后在请求服务器，发送反馈数据
                     // 每次提交重新收集图片地址
                     photoUrlList.clear();
-                    // Each selected image is decoded, base64-encoded and uploaded as its own
-                    // request. The replies come back in success() as type 20.
+                    // Each selected image (its compressed copy when the picker made one) is
+                    // decoded, base64-encoded and uploaded as its own request. The replies come
+                    // back in success() as type 20.
                     for (int i = 0; i < selectList.size(); i++) {
                         LocalMedia localMedia = selectList.get(i);
-                        String realPath = localMedia.getRealPath();
-                        Bitmap bitmap = BitmapFactory.decodeFile(realPath);
+                        String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getRealPath();
+                        Bitmap bitmap = BitmapFactory.decodeFile(path);
                         String imgBase64 = FileUtils.Bitmap2String(bitmap);
                         Map<String, String> map = new HashMap<>();
                         map.put("img_base64", imgBase64);
@@ -161,7 +162,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
 
     @Override
     public void failure(Throwable throwable) {
-
+        ToastUtils.showShort("错误");
     }
 
 

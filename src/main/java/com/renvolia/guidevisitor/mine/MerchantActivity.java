@@ -201,14 +201,15 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> impl
 
     @Override
     public void failure(Throwable t) {
+        dismissLoading();
         ToastUtils.showShort("错误");
     }
 
     @Override
     public void success(int taskId, Object obj) {
         // Each taskId carries its own bean type: 57 is cast to MerchantBaseBean, 58 to BaseBean
-        // and 20 to PhotoBean. Loading is dismissed only in the 57 branch, because only the
-        // initial fetch shows it.
+        // and 20 to PhotoBean. Loading is dismissed only in the 57 branch (and in failure()),
+        // because only the initial fetch shows it.
         if (taskId==57){
             dismissLoading();
             MerchantBaseBean merchantBaseBean= (MerchantBaseBean) obj;
@@ -229,10 +230,11 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> impl
             // gives null and is treated as a new application.
             if (flag!=null&&flag.equals("update")){
 
-                    // In update mode merid, avatar and licensepic are restored from the saved
-                    // record, so saving passes the image checks without uploading again. merid is
-                    // sent back as merId.
+                    // In update mode merid, avatar, licensepic and bankkey are restored from the
+                    // saved record, so saving passes the image checks without uploading again and
+                    // keeps the saved bank. merid is sent back as merId.
                     merid=merchantBaseBean.getData().getMerInfo().getId();
+                    bankkey=merchantBaseBean.getData().getMerInfo().getBank_key();
                     avatar=merchantBaseBean.getData().getMerInfo().getAvatar();
                     licensepic=merchantBaseBean.getData().getMerInfo().getBusiness_license();
                     GlideUtils.loadCircleImg(this,merchantBaseBean.getData().getMerInfo().getAvatar(),mDataBinding.actMerchantIvtx);
@@ -481,9 +483,9 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> impl
                         }
                     }
 
-                    // The file at the real path is decoded and encoded to a string for the
-                    // img_base64 field. The whole image goes in the JSON body.
-                    base64camera = FileUtils.Bitmap2String(BitmapFactory.decodeFile(media.getRealPath()));
+                    // The picked image (compressed, else cropped, else the real file) is decoded
+                    // and encoded to a string for the img_base64 field in the JSON body.
+                    base64camera = FileUtils.Bitmap2String(BitmapFactory.decodeFile(media.isCompressed() ? media.getCompressPath() : media.isCut() ? media.getCutPath() : media.getRealPath()));
 
                     Map<String, Object> body2 = new HashMap<>();
                     body2.put("img_base64",base64camera);

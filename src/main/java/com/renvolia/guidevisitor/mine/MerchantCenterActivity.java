@@ -105,7 +105,9 @@ public class MerchantCenterActivity extends BaseActivity<ActivityMerchantCenterB
 
     @Override
     public void failure(Throwable e) {
-        // Every network failure shows the same generic toast; the throwable itself is not shown.
+        // Every network failure closes the loading dialog and shows the same generic toast; the
+        // throwable itself is not shown.
+        dismissLoading();
         ToastUtils.showShort("错误");
     }
 

@@ -159,6 +159,7 @@ public class MerchantStatusActivity extends BaseActivity<ActivityMerchantStatusB
 
     @Override
     public void failure(Throwable e) {
+        dismissLoading();
         ToastUtils.showShort("服务器错误");
     }
 

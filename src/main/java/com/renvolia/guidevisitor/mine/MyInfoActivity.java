@@ -234,7 +234,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
 
     @Override
     public void failure(Throwable throwable) {
-
+        ToastUtils.showShort("错误");
     }
 
     @Override
@@ -318,7 +318,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
             sexCustomOptions.show();
         }
 
-        if (v == mDataBinding.actMyinfoClbank) {
+        if (v == mDataBinding.actMyinfoClbank && !bankListBeanList.isEmpty()) {
             bankCustomOptions.show();
         }
 
@@ -431,9 +431,9 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
                     media.setWidth(imageExtraInfo.getWidth());
                     media.setHeight(imageExtraInfo.getHeight());
                 }
-                // The file at the real path is decoded and encoded to a string, then sent as
-                // img_base64 inside a JSON body.
-                Bitmap bitmap = BitmapFactory.decodeFile(media.getRealPath());
+                // The picked image (compressed, else cropped, else the real file) is decoded and
+                // encoded to a string, then sent as img_base64 inside a JSON body.
+                Bitmap bitmap = BitmapFactory.decodeFile(media.isCompressed() ? media.getCompressPath() : media.isCut() ? media.getCutPath() : media.getRealPath());
                 base64camera = FileUtils.Bitmap2String(bitmap);
 
                 Map<String, Object> photoMap = new HashMap<>();
@@ -506,8 +506,9 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
     }
 
     /**
-     * The bank picker has no items until the profile loads and setPicker is called. A selection
-     * updates both the shown name and bankkey, and save sends that key.
+     * The bank picker has no items until the profile loads and setPicker is called, and the bank
+     * row opens it only then. A selection updates both the shown name and bankkey, and save sends
+     * that key.
      */
     private void initBankCustomOptionPicker() {//条件选择器初始化
 

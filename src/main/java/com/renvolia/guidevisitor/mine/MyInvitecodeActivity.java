@@ -91,7 +91,7 @@ public class MyInvitecodeActivity extends BaseActivity<ActivityMyInvitecodeBindi
 
     @Override
     public void failure(Throwable throwable) {
-
+        ToastUtils.showShort("错误");
     }
 
     @Override

@@ -75,13 +75,6 @@ public class MyOrderListFragment extends BaseLazyFragment<FragmentMyorderlistBin
     private int oid;
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // The next list load after returning to this page requests page 1 and replaces the list.
-        page=1;
-    }
-
-    @Override
     public void initData() {
         // Arguments must carry "type"; MyOrderActivity always sets it.
         type = this.getArguments().getInt("type");
@@ -241,6 +234,10 @@ public class MyOrderListFragment extends BaseLazyFragment<FragmentMyorderlistBin
                 // same number.
                 page++;
             } else {
+                // As failure(): the spinner stops and load-more can be retried.
+                mDataBinding.fragmentSrl.finishRefresh();
+                myOrderAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                myOrderAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(bean.getMsg());
             }
         } else if (requestCode == 16) {
@@ -362,6 +359,12 @@ public class MyOrderListFragment extends BaseLazyFragment<FragmentMyorderlistBin
                     Intent intent2 = new Intent(mActivity, MyConversationActivity.class);
                     intent2.putExtras(bundle);
                     startActivity(intent2);
+                } else {
+                    // A refused token is dropped, so the next tap fetches a new one.
+                    if (connectionErrorCode.equals(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT)) {
+                        SPStaticUtils.remove("rong_token");
+                    }
+                    ToastUtils.showShort("错误");
                 }
             }
 
@@ -373,8 +376,9 @@ public class MyOrderListFragment extends BaseLazyFragment<FragmentMyorderlistBin
 
     @Override
     public void failure(Throwable e) {
-        // Marks load-more as failed so the user can retry. page was not advanced, so the retry
-        // asks for the same page.
+        // Stops the refresh spinner and marks load-more as failed so the user can retry. page was
+        // not advanced, so the retry asks for the same page.
+        mDataBinding.fragmentSrl.finishRefresh();
         myOrderAdapter.getLoadMoreModule().setEnableLoadMore(true);
         myOrderAdapter.getLoadMoreModule().loadMoreFail();
     }

@@ -15,6 +15,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 
+import backend.Outage;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +34,7 @@ public class FeedbackTest extends JobTestBase {
         Activity feedback = next(main);
         ((EditText) feedback.findViewById(R.id.act_feedback_et)).setText("希望增加夜游线路");
         Picker.allow();
-        Picker.pick(feedback, R.id.act_feedback_recycler, Picker.photos(Color.RED, Color.BLUE));
+        Picker.pick(feedback, R.id.act_feedback_recycler, Picker.compressed(Picker.photos(Color.RED, Color.BLUE)));
         tap(feedback.findViewById(R.id.act_feedback_btnsubmit));
         assertEquals("感谢您的反馈", latestToast());
         JsonObject stored = last();
@@ -41,9 +42,10 @@ public class FeedbackTest extends JobTestBase {
         assertEquals("希望增加夜游线路", stored.get("content").getAsString());
         assertEquals(2, stored.getAsJsonArray("images").size());
         assertTrue(stored.getAsJsonArray("images").get(0).getAsString().contains("/img/up"));
+        assertEquals(20, Picker.width(stored.getAsJsonArray("images").get(0).getAsString())); // the compressed copy
     }
 
-    /** J45: empty text says so and sends nothing; text alone is sent without photos. */
+    /** J45: empty text says so and sends nothing; a failed send says so; text alone is sent without photos. */
     @Test
     public void emptyTextSaysSoAndTextAloneIsSent() {
         int uid = newUser();
@@ -55,6 +57,12 @@ public class FeedbackTest extends JobTestBase {
         assertEquals(before, all().size());
         ((EditText) feedback.findViewById(R.id.act_feedback_et)).setText("导游很专业");
         Host.advance(1000); // past the submit button's debounce
+        try (Outage o = outage("Opinion/feedback")) {
+            tap(feedback.findViewById(R.id.act_feedback_btnsubmit));
+            assertEquals("错误", latestToast());
+        }
+        assertEquals(before, all().size());
+        Host.advance(1000);
         tap(feedback.findViewById(R.id.act_feedback_btnsubmit));
         assertEquals("感谢您的反馈", latestToast());
         assertEquals("导游很专业", last().get("content").getAsString());

@@ -13,8 +13,10 @@ import com.renvolia.guidevisitor.mine.merchant.MerchantDetailActivity;
 import com.renvolia.guidevisitor.mine.merchant.MerchantDrawActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 
+import backend.Outage;
 import host.Host;
 
 import static com.renvolia.guidevisitor.mine.FreshUsers.applyAsMerchant;
@@ -22,6 +24,7 @@ import static com.renvolia.guidevisitor.mine.FreshUsers.merchantWithInvites;
 import static com.renvolia.guidevisitor.JobTestBase.newUser;
 import static com.renvolia.guidevisitor.mine.MerchantTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +62,16 @@ public class MerchantCentreTest extends JobTestBase {
         loggedInAs(uid);
         open(MerchantCenterActivity.class);
         assertEquals("入驻申请审核中", latestToast());
+    }
+
+    @Test
+    public void centreTakesItsSpinnerDownWhenTheServerCannotBeReached() {
+        merchantWithInvites(0);
+        try (Outage o = outage("Merchant/merInfo")) {
+            open(MerchantCenterActivity.class);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("错误", latestToast());
     }
 
     @Test

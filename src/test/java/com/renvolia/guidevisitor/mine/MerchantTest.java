@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -34,6 +35,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import backend.Outage;
 import host.Host;
 
 import static com.renvolia.guidevisitor.mine.FreshUsers.applyAsMerchant;
@@ -101,6 +103,7 @@ public class MerchantTest extends JobTestBase {
         assertEquals("CCB", mer.get("bank_key").getAsString());
         assertTrue(mer.get("avatar").getAsString().contains("/img/up"));
         assertTrue(mer.get("business_license").getAsString().contains("/img/up"));
+        assertEquals(8, Picker.width(mer.get("avatar").getAsString())); // the compressed copy
     }
 
     @Test
@@ -111,6 +114,7 @@ public class MerchantTest extends JobTestBase {
         assertEquals("海曙路1号", text(form, R.id.act_merchant_etaddress));
         assertEquals("中国建设银行", text(form, R.id.act_merchant_tvbankinput));
         assertEquals("6217000011112222", text(form, R.id.act_merchant_etbankcard));
+        assertEquals("CCB", ReflectionHelpers.getField(form, "bankkey")); // what the save sends as bank_key
         RecyclerView classes = form.findViewById(R.id.act_merchant_rvtype);
         assertTrue(((CheckBox) classes.getChildAt(0).findViewById(R.id.item_checkbox_cbstatus)).isChecked());
         type(form, R.id.act_merchant_etname, "老王大饭店");
@@ -120,6 +124,18 @@ public class MerchantTest extends JobTestBase {
         JsonObject mer = post(uid, "Merchant/getInfo", "").getAsJsonObject("data").getAsJsonObject("merInfo");
         assertEquals("老王大饭店", mer.get("full_name").getAsString());
         assertEquals("CCB", mer.get("bank_key").getAsString());
+    }
+
+    @Test
+    public void formAndStatusTakeTheirSpinnerDownWhenTheServerCannotBeReached() {
+        try (Outage o = outage("Merchant/")) {
+            open(MerchantActivity.class);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("错误", latestToast());
+            open(MerchantStatusActivity.class);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("服务器错误", latestToast());
+        }
     }
 
     @Test
@@ -156,7 +172,7 @@ public class MerchantTest extends JobTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Picks a picture from the gallery for the given image view, as PictureSelector answers. */
+    /** Picks a picture from the gallery for the given image view, as PictureSelector answers with compression on. */
     private static void pickPhoto(Activity form, int imageId) throws IOException {
         press(form.findViewById(imageId));
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择"));
@@ -170,7 +186,7 @@ public class MerchantTest extends JobTestBase {
         media.setMimeType("image/png");
         media.setWidth(16);
         media.setHeight(16);
-        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
+        ArrayList<LocalMedia> picked = Picker.compressed(new ArrayList<>(List.of(media)));
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         Host.settle();

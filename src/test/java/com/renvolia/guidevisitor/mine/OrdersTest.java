@@ -19,6 +19,8 @@ import com.renvolia.guidevisitor.main.MainActivity;
 import com.renvolia.guidevisitor.mine.adapter.MyOrderAdapter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import host.Host;
 
@@ -81,6 +83,30 @@ public class OrdersTest extends JobTestBase {
         pullDown(unpaid.getView().findViewById(R.id.fragment_srl));
         assertEquals(15, rows(unpaid));
         assertEquals(YIHEYUAN, text(row(unpaid, 0), R.id.item_myorder_tvtitle));
+    }
+
+    /** J28: back from another screen, the tab pages on; after a refused reload it can page again. */
+    @Test
+    public void aReturnPagesOnAndARefusedReloadLetsItPageAgain() {
+        int uid = newUser();
+        for (int i = 0; i < 16; i++) {
+            Api.order(uid, 1, 0);
+        }
+        loggedInAs(uid);
+        ActivityController<MyOrderActivity> orders = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("orderItem", 1)).setup();
+        Host.settle();
+        Fragment unpaid = tab(orders.get(), 0);
+        orders.pause().resume();
+        Host.advance(100);
+        row(unpaid, 15);
+        assertEquals(16, rows(unpaid));
+
+        row(unpaid, 0);
+        loggedInAs(99999);
+        pullDown(unpaid.getView().findViewById(R.id.fragment_srl));
+        assertEquals("请先登录", latestToast());
+        RecyclerView rv = unpaid.getView().findViewById(R.id.fragment_myorderlist_rv);
+        assertTrue(((MyOrderAdapter) rv.getAdapter()).getLoadMoreModule().isEnableLoadMore());
     }
 
     /** J28: card and lecture orders show their people count as the tour orders do. */

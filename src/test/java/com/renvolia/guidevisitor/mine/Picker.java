@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,10 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URL;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import host.Host;
 
@@ -52,6 +56,25 @@ public final class Picker {
             photos.add(m);
         }
         return photos;
+    }
+
+    /** The same photos as the picture selector returns them with compression on: each with its compressed copy, at half size. */
+    public static ArrayList<LocalMedia> compressed(ArrayList<LocalMedia> photos) throws IOException {
+        for (LocalMedia m : photos) {
+            File f = File.createTempFile("small", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createScaledBitmap(BitmapFactory.decodeFile(m.getRealPath()), m.getWidth() / 2, m.getHeight() / 2, true)
+                        .compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            m.setCompressed(true);
+            m.setCompressPath(f.getPath());
+        }
+        return photos;
+    }
+
+    /** The width of the image that the backend stand-in serves at this URL. */
+    public static int width(String url) throws IOException {
+        return ImageIO.read(new URL(url)).getWidth();
     }
 
     /** Answers the picture selector the activity opened last with these photos. */

@@ -32,9 +32,11 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import backend.Outage;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,7 +68,7 @@ public class ProfileTest extends JobTestBase {
         ((TextView) info.findViewById(R.id.act_myinfo_etbankcard)).setText("6228002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         sheet(info, "从相册选择");
-        Picker.answer(info, Picker.photos(Color.GREEN));
+        Picker.answer(info, Picker.compressed(Picker.photos(Color.GREEN)));
         tap(info.findViewById(R.id.act_myinfo_tvsave));
         assertEquals("保存成功", latestToast());
 
@@ -76,8 +78,19 @@ public class ProfileTest extends JobTestBase {
         assertEquals("ABC", saved.get("bank_key").getAsString());
         assertEquals("6228002", saved.get("bank_account").getAsString());
         assertTrue(saved.get("avatar").getAsString().contains("/img/up"));
+        assertEquals(20, Picker.width(saved.get("avatar").getAsString())); // the compressed copy
         assertEquals("中国农业银行", text(open(MyInfoActivity.class), R.id.act_myinfo_tvbankinput));
         assertEquals(saved.get("nick_name").getAsString(), SPStaticUtils.getString("nick_name"));
+    }
+
+    /** J42: before the profile has loaded, the bank row opens no picker (it has no bank to take). */
+    @Test
+    public void bankRowOpensNothingBeforeTheProfileLoads() {
+        loggedInAs(newUser());
+        try (Outage o = outage("User/getUserInfo")) {
+            touch(open(MyInfoActivity.class).findViewById(R.id.act_myinfo_clbank));
+        }
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** J42: a camera photo also becomes the avatar; "未知" saves as O; an invited user sees no invite row. */

@@ -38,7 +38,7 @@ public class EnterRoomTest extends RoomTestBase {
     }
 
     @Test
-    public void tokenTheImRefusesOpensNoRoom() {
+    public void tokenTheImRefusesOpensNoRoomAndIsFetchedAgain() {
         loggedInAs(5);
         SPStaticUtils.put("rong_token", "rt_stale");
         MyOrderActivity orders = open(MyOrderActivity.class, new Intent().putExtra("orderItem", 0));
@@ -47,5 +47,9 @@ public class EnterRoomTest extends RoomTestBase {
             Host.settle();
         }
         assertNull(shadowOf(orders).getNextStartedActivity());
+        assertEquals("错误", latestToast());
+        // The refused token is dropped: the next tap gets a new one and opens the room.
+        tap(row(orders, GROUP_TOUR).findViewById(R.id.item_myorder_tvgotonow));
+        await(() -> shadowOf(orders).peekNextStartedActivity() != null);
     }
 }
