@@ -42,8 +42,8 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
     private int type;
     private GuideListAdapter guideListAdapter;
     /**
-     * This is a 1-based page number. It advances only after a list response with code 0. Refresh,
-     * cancel and onResume reset it to 1.
+     * This is a 1-based page number. It advances only after a list response with code 0. Refresh
+     * and cancel reset it to 1.
      */
     private int page = 1;
     private List<GuideListResBean.DataBean> guidelist = new ArrayList<>();
@@ -198,14 +198,6 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
     @Override
     public boolean onBackPressed() {
         return false;
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        // This only resets the counter and sends no request. The next list response counts as page
-        // 1 and replaces the rows.
-        page = 1;
     }
 
     @Override

@@ -154,10 +154,10 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
                         // 重新提交时不保留上次上传的图片地址
                         photoUrlList.clear();
                         // Each selected image becomes its own upload request, decoded from its
-                        // real path and sent as base64. Replies come back separately through
-                        // success.
+                        // compressed copy (else its real path) and sent as base64. Replies come
+                        // back separately through success.
                         for(int i =0;i<selectList.size();i++){
-                            Bitmap bitmap = BitmapFactory.decodeFile(selectList.get(i).getRealPath());
+                            Bitmap bitmap = BitmapFactory.decodeFile(selectList.get(i).isCompressed() ? selectList.get(i).getCompressPath() : selectList.get(i).getRealPath());
                             String base = FileUtils.Bitmap2String(bitmap);
                             Map<String, Object> paraMap = new HashMap<String, Object>();
                             paraMap.put("img_base64",base);//图片二进制流

@@ -182,6 +182,7 @@ public class MyctcardActivity extends BaseActivity<ActivityMyctcardBinding>
                 page=page+1;
 
             }else {
+                myCtcardListAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(myCtcardBean.getMsg());
             }
         }

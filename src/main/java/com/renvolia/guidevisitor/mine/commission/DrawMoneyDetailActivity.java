@@ -140,6 +140,7 @@ public class DrawMoneyDetailActivity extends BaseActivity<ActivityDrawmoneyDetai
                 // page.
                 page++;
             } else {
+                drawMashDetailAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(drawMashBean.getMsg());
             }
         }

@@ -134,8 +134,9 @@ public class IncomeDetailActivity extends BaseActivity<ActivityIncomeDetailBindi
                 page++;
 
             } else {
-                // A non-zero code shows the server's message and leaves both page and the
-                // load-more state as they were.
+                // A non-zero code shows the server's message, leaves page as it was and marks
+                // the load as failed so it can be retried.
+                incomeDetailAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(bean.getMsg());
             }
         }

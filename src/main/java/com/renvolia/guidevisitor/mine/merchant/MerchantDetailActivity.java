@@ -190,6 +190,7 @@ public class MerchantDetailActivity extends BaseActivity<ActivityMerchantDetailB
                 // Advanced after every successful page, including the last one.
                 page = page + 1;
             } else {
+                txDetailAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(bean.getMsg());
             }
         }
