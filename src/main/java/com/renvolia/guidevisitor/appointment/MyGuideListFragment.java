@@ -201,6 +201,11 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
     public void failure(Throwable e) {
         if (DialogUtils.loadingDialog != null && DialogUtils.loadingDialog.isShowing())
             DialogUtils.loadingDialog.dismiss();

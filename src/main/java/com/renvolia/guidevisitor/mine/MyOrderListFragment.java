@@ -75,6 +75,11 @@ public class MyOrderListFragment extends BaseLazyFragment<FragmentMyorderlistBin
     private int oid;
 
     @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
     public void initData() {
         // Arguments must carry "type"; MyOrderActivity always sets it.
         type = this.getArguments().getInt("type");
