@@ -284,6 +284,7 @@ public class ScenicNaviActivity extends BaseActivity<ActivityScenicNaviBinding> 
                                 carNavManager.startNavi(0);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("错误");
                             }
                         }
 

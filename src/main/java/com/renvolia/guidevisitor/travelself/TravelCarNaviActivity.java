@@ -3,6 +3,7 @@ package com.renvolia.guidevisitor.travelself;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.renvolia.guidevisitor.R;
 import com.renvolia.guidevisitor.base.BaseActivity;
 import com.renvolia.guidevisitor.databinding.ActivityTravelCarNaviBinding;
@@ -72,8 +73,8 @@ public class TravelCarNaviActivity extends BaseActivity<ActivityTravelCarNaviBin
         }
         CarRouteSearchOptions options = CarRouteSearchOptions.create();
         options.naviScene(0);
-        // Exceptions from searchRoute and startNavi are only printed, so the user sees no message
-        // and no navigation starts.
+        // An exception from searchRoute is only printed, so the user sees no message and no
+        // navigation starts; one from startNavi also shows a generic message.
         try {
             carNavManager.searchRoute(start, end, wayPoints, options, new TencentRouteSearchCallback() {
                 @Override
@@ -99,6 +100,7 @@ public class TravelCarNaviActivity extends BaseActivity<ActivityTravelCarNaviBin
                         carNavManager.startNavi(0);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("错误");
                     }
 
                 }
