@@ -244,7 +244,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果回调
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data);
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
@@ -298,7 +298,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
                 .showCropGrid(false)               // 是否显示裁剪矩形网格
                 .cutOutQuality(90)          // 裁剪输出质量
                 .minimumCompressSize(100)  // 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private CommentImageAdapter.onAddPicClickListener onAddPicClickListener = new CommentImageAdapter.onAddPicClickListener() {
