@@ -1,5 +1,6 @@
 package com.renvolia.guidevisitor.comment;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -252,7 +253,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
     }
 
     private void requirePermission(){
-        String[] permissions = new String[] {"android.permission.CAMERA","android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE"};
+        String[] permissions = new String[] {Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE};
         PermissionX.init(this).permissions(permissions)
                 .onExplainRequestReason(new ExplainReasonCallback() {
                     @Override
