@@ -18,18 +18,18 @@ import retrofit2.http.POST;
 public interface CommentModel {
 
     @POST("Comment/getGuideInfo")
-    Observable<CommentInfoBean> getCommentGuideInfo(@Body String ctcardinfo);
+    Observable<CommentInfoBean> getCommentGuideInfo(@Body String body);
 
     @POST("GuideReward/index")
-    Observable<GuideRewardBean> getGuideReward(@Body String ctcardorder);
+    Observable<GuideRewardBean> getGuideReward(@Body String body);
 
     @POST("Pay/initRewardV1")
-    Observable<RewardSumbitBean> getRewardSumbit(@Body String ctorderpaytype);
+    Observable<RewardSumbitBean> getRewardSumbit(@Body String body);
 
     @POST("Comment/evaluate")
     Observable<CommentSumbitBean> getCommentSumbit(@Body String commentinfo);
 
     @POST("Comment/list")
-    Observable<CommentListBean> getCommentList(@Body String ctcardinfo);
+    Observable<CommentListBean> getCommentList(@Body String body);
 
 }

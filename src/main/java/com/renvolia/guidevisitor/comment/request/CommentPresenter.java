@@ -21,10 +21,10 @@ public class CommentPresenter extends BasePresenter {
         super(callBack);
     }
 
-    public void getCommentGuideInfo(String ctcardinfo){
+    public void getCommentGuideInfo(String body){
         // builder returns the shared client; the class passed in only matters on the first call.
         CommentRetrofit.builder(CommentInfoBean.class)
-                .getCommentGuideInfo(ctcardinfo)
+                .getCommentGuideInfo(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjectObserver<CommentInfoBean>() {
@@ -50,9 +50,9 @@ public class CommentPresenter extends BasePresenter {
                 });
     }
 
-    public void getGuideReward(String ctcardorder){
+    public void getGuideReward(String body){
         CommentRetrofit.builder(GuideRewardBean.class)
-                .getGuideReward(ctcardorder)
+                .getGuideReward(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjectObserver<GuideRewardBean>() {
@@ -71,9 +71,9 @@ public class CommentPresenter extends BasePresenter {
                     }
                 });
     }
-    public void getRewardSumbit(String ctorderpaytype){
+    public void getRewardSumbit(String body){
         CommentRetrofit.builder(RewardSumbitBean.class)
-                .getRewardSumbit(ctorderpaytype)
+                .getRewardSumbit(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjectObserver<RewardSumbitBean>() {
@@ -114,9 +114,9 @@ public class CommentPresenter extends BasePresenter {
                 });
     }
 
-    public void getCommentList(String ctcardinfo){
+    public void getCommentList(String body){
         CommentRetrofit.builder(CommentListBean.class)
-                .getCommentList(ctcardinfo)
+                .getCommentList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjectObserver<CommentListBean>() {

@@ -36,22 +36,22 @@ public final class CommentRetrofit extends BaseNetWorkerRetrofit<CommentModel> {
     }
 
 
-    public Observable<CommentInfoBean> getCommentGuideInfo(String ctcardinfo){
-        return service.getCommentGuideInfo(ctcardinfo);
+    public Observable<CommentInfoBean> getCommentGuideInfo(String body){
+        return service.getCommentGuideInfo(body);
     }
 
-    public Observable<GuideRewardBean> getGuideReward(String ctcardorder){
-        return service.getGuideReward(ctcardorder);
+    public Observable<GuideRewardBean> getGuideReward(String body){
+        return service.getGuideReward(body);
     }
 
-    public Observable<RewardSumbitBean> getRewardSumbit(String ctorderpaytype){
-        return service.getRewardSumbit(ctorderpaytype);
+    public Observable<RewardSumbitBean> getRewardSumbit(String body){
+        return service.getRewardSumbit(body);
     }
 
     public Observable<CommentSumbitBean> getCommentSumbit(String commentinfo){
         return service.getCommentSumbit(commentinfo);
     }
-    public Observable<CommentListBean> getCommentList(String ctcardinfo){
-        return service.getCommentList(ctcardinfo);
+    public Observable<CommentListBean> getCommentList(String body){
+        return service.getCommentList(body);
     }
 }
