@@ -190,27 +190,27 @@ public class GuideserviceDetailActivity
     //计算报价
     private void sumbitData() {
         showLoading();
-        Map<String, Object> wxenjsoncd = new HashMap<>();
-        wxenjsoncd.put("type", service_type);
-        wxenjsoncd.put("city_id", city_id);
-        wxenjsoncd.put("booking_time", cddate);
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", service_type);
+        params.put("city_id", city_id);
+        params.put("booking_time", cddate);
         // If no phone was ever saved, this is the empty string.
-        wxenjsoncd.put("user_phone", SPStaticUtils.getString("phone"));
+        params.put("user_phone", SPStaticUtils.getString("phone"));
         if (service_type == 1) {
-            wxenjsoncd.put("view_id", view_id_list);
-            wxenjsoncd.put("view_time", view_time_list);
+            params.put("view_id", view_id_list);
+            params.put("view_time", view_time_list);
         } else {
-            wxenjsoncd.put("service_rule_id", hours_id);
+            params.put("service_rule_id", hours_id);
         }
 
-        wxenjsoncd.put("language", language);
-        wxenjsoncd.put("adult_number", adult_number);
-        wxenjsoncd.put("kid_number", kid_number);
-        wxenjsoncd.put("ask_for", ask_for);
-        wxenjsoncd.put("origin", origin);
-        wxenjsoncd.put("remark", remark);
-        wxenjsoncd.put("billing_type", senic_hour_type);
-        String json = JsonUtils.obj2JsonStr(wxenjsoncd, "");
+        params.put("language", language);
+        params.put("adult_number", adult_number);
+        params.put("kid_number", kid_number);
+        params.put("ask_for", ask_for);
+        params.put("origin", origin);
+        params.put("remark", remark);
+        params.put("billing_type", senic_hour_type);
+        String json = JsonUtils.obj2JsonStr(params, "");
         guideServicePresenter.getOrderPerAndAmount(json);
     }
 
@@ -243,27 +243,27 @@ public class GuideserviceDetailActivity
         // Debounced, so a fast double tap places one order and not two.
         ClickUtils.applySingleDebouncing(mDataBinding.offlineGuidedetailTvljyy, view -> {
             showLoading();
-            Map<String, Object> wxenjsoncd = new HashMap<>();
-            wxenjsoncd.put("type", service_type);
-            wxenjsoncd.put("city_id", city_id);
-            wxenjsoncd.put("booking_time", cddate);
-            wxenjsoncd.put("user_phone", SPStaticUtils.getString("phone"));
+            Map<String, Object> params = new HashMap<>();
+            params.put("type", service_type);
+            params.put("city_id", city_id);
+            params.put("booking_time", cddate);
+            params.put("user_phone", SPStaticUtils.getString("phone"));
             if (service_type == 1) {
-                wxenjsoncd.put("view_id", view_id_list);
-                wxenjsoncd.put("view_time", view_time_list);
+                params.put("view_id", view_id_list);
+                params.put("view_time", view_time_list);
             } else {
-                wxenjsoncd.put("service_rule_id", hours_id);
+                params.put("service_rule_id", hours_id);
             }
 
-            wxenjsoncd.put("language", language);
-            wxenjsoncd.put("adult_number", adult_number);
-            wxenjsoncd.put("kid_number", kid_number);
-            wxenjsoncd.put("ask_for", ask_for);
-            wxenjsoncd.put("origin", origin);
-            wxenjsoncd.put("remark", remark);
-            wxenjsoncd.put("is_all", is_all);
-            wxenjsoncd.put("billing_type", senic_hour_type);
-            String json = JsonUtils.obj2JsonStr(wxenjsoncd, "");
+            params.put("language", language);
+            params.put("adult_number", adult_number);
+            params.put("kid_number", kid_number);
+            params.put("ask_for", ask_for);
+            params.put("origin", origin);
+            params.put("remark", remark);
+            params.put("is_all", is_all);
+            params.put("billing_type", senic_hour_type);
+            String json = JsonUtils.obj2JsonStr(params, "");
             //下单
             guideServicePresenter.sumbitOrderService(json);
         });
