@@ -679,17 +679,17 @@ public class Officeline_guideservice_activity extends BaseActivity<ActivityOffic
                 // The two picker lists are appended here and never cleared, and they stay aligned
                 // by index: options2Items.get(i) holds the cities of listprovince.get(i). The city
                 // picker relies on that pairing when it reads both lists with the same options1.
-                List<AllcityBean.DataBean> bean = allcityBean.getData();
-                for (int i = 0; i < bean.size(); i++) {
-                    listprovince.add(bean.get(i));
-                    ArrayList<BaseCityBean> shengduoshi = new ArrayList<>();
-                    for (int j = 0; j < bean.get(i).getList().size(); j++) {
-                        BaseCityBean banzhan = new BaseCityBean();
-                        banzhan.setId(bean.get(i).getList().get(j).getId());
-                        banzhan.setName(bean.get(i).getList().get(j).getName());
-                        shengduoshi.add(banzhan);
+                List<AllcityBean.DataBean> provinces = allcityBean.getData();
+                for (int i = 0; i < provinces.size(); i++) {
+                    listprovince.add(provinces.get(i));
+                    ArrayList<BaseCityBean> cities = new ArrayList<>();
+                    for (int j = 0; j < provinces.get(i).getList().size(); j++) {
+                        BaseCityBean city = new BaseCityBean();
+                        city.setId(provinces.get(i).getList().get(j).getId());
+                        city.setName(provinces.get(i).getList().get(j).getName());
+                        cities.add(city);
                     }
-                    options2Items.add(shengduoshi);
+                    options2Items.add(cities);
                 }
                 // 条件选择器
                 intiCityOptions();
