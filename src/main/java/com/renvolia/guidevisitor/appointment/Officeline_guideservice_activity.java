@@ -504,10 +504,10 @@ public class Officeline_guideservice_activity extends BaseActivity<ActivityOffic
             dialogUtils.showDayTimeSelect(this);
 
             List<SelectTimeHourBean> list = new ArrayList<>();
-            for (String bean : selectTimeList){
-                SelectTimeHourBean selectTime = new SelectTimeHourBean();
-                selectTime.setTime(bean);
-                list.add(selectTime);
+            for (String time : selectTimeList){
+                SelectTimeHourBean slot = new SelectTimeHourBean();
+                slot.setTime(time);
+                list.add(slot);
             }
             GridLayoutManager manager = new GridLayoutManager(this,5);
             dialogUtils.selectDayTime_rv.setLayoutManager(manager);
