@@ -1,5 +1,6 @@
 package com.renvolia.guidevisitor.comment;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -244,7 +245,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果回调
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data);
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
@@ -252,7 +253,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
     }
 
     private void requirePermission(){
-        String[] permissions = new String[] {"android.permission.CAMERA","android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE"};
+        String[] permissions = new String[] {Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE};
         PermissionX.init(this).permissions(permissions)
                 .onExplainRequestReason(new ExplainReasonCallback() {
                     @Override
@@ -298,7 +299,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
                 .showCropGrid(false)               // 是否显示裁剪矩形网格
                 .cutOutQuality(90)          // 裁剪输出质量
                 .minimumCompressSize(100)  // 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private CommentImageAdapter.onAddPicClickListener onAddPicClickListener = new CommentImageAdapter.onAddPicClickListener() {
