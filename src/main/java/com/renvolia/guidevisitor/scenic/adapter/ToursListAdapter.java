@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -57,7 +56,7 @@ public class ToursListAdapter extends BaseQuickAdapter<TourListItemBean.DataBean
 
         helper.setText(R.id.item_tourslist_tvguidepricenow, item.getRprice());
 
-        GlideUtils.loadCircleImg(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.item_tourslist_ivdy));
+        GlideUtils.loadCircleImg(mContext, item.getAvatar(), helper.getView(R.id.item_tourslist_ivdy));
 
         CheckBox cbSelect = helper.getView(R.id.item_tourslist_cbselect);
         // Set on every bind so a recycled row does not keep another item's selection.
