@@ -89,11 +89,11 @@ public class ChairDetailActivity extends BaseActivity<ActivityChairDetailBinding
                 // The viewport meta pins the page to device width and disables zoom. The img rule
                 // caps images at 100% width so wide pictures scale down instead of scrolling
                 // sideways.
-                String data1 = "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style>p{line-height:25px;margin:0px 0;padding:0px 0; color:#999999;font-size:14px;}img{padding:0px,margin:0px;max-width:100%; width:auto; height:auto;}</style></header><body>"
+                String html = "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style>p{line-height:25px;margin:0px 0;padding:0px 0; color:#999999;font-size:14px;}img{padding:0px,margin:0px;max-width:100%; width:auto; height:auto;}</style></header><body>"
                         + detailBean.getData().getChair().getContent() + "</body></html>";
                 // A null base URL means the content has no page origin to resolve relative links
                 // against.
-                mDataBinding.actChairdetailWb.loadDataWithBaseURL(null, data1, "text/html", "utf-8", null);
+                mDataBinding.actChairdetailWb.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
                 // The task card is hidden when there is no task or the task has no name.
                 if (detailBean.getData().getTaskInfo() == null ||

@@ -113,10 +113,10 @@ public class ScenicDetailActivity extends BaseActivity<ActivityScenicDetailBindi
         scenicPresenter.getScenicDetail(json);
 
         CommentPresenter commentPresenter = new CommentPresenter(this);
-        Map<String, Object> pamaommentpmap = new HashMap<>();
-        pamaommentpmap.put("id", id);
-        pamaommentpmap.put("type", 1);
-        String jsoncomment = JsonUtils.obj2JsonStr(pamaommentpmap, "");
+        Map<String, Object> commentParams = new HashMap<>();
+        commentParams.put("id", id);
+        commentParams.put("type", 1);
+        String jsoncomment = JsonUtils.obj2JsonStr(commentParams, "");
         commentPresenter.getCommentList(jsoncomment);
     }
 
