@@ -47,7 +47,7 @@ public class ChairListActivity extends BaseActivity<ActivityChairlistBinding> im
 
     private List<ChairBean.DataBean> list = new ArrayList<>();
 
-    private List<ChairBean.DataBean> listall = new ArrayList<>();
+    private List<ChairBean.DataBean> categoryChairs = new ArrayList<>();
 
     // The category chosen in the strip; 0 while none is chosen.
     private int category_id;
@@ -141,15 +141,15 @@ public class ChairListActivity extends BaseActivity<ActivityChairlistBinding> im
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // This matches the entries in list, which holds every page loaded so far.
                 category_id = categorylist.get(position).getId();
-                listall.clear();
+                categoryChairs.clear();
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getCategory_id() == category_id){
-                        listall.add(list.get(i));
+                        categoryChairs.add(list.get(i));
                     }
                 }
-                // The adapter is handed listall itself, so the next category tap clears and
+                // The adapter is handed categoryChairs itself, so the next category tap clears and
                 // refills the list the adapter shows.
-                homeChairAdapter.setList(listall);
+                homeChairAdapter.setList(categoryChairs);
             }
         });
     }
