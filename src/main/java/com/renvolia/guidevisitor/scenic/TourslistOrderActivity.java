@@ -59,11 +59,11 @@ public class TourslistOrderActivity extends BaseActivity<ActivityTourslistOrderB
     private String wechatPrice; // 传给微信的订单金额
 
     @Override
-    public void success(int requestCode, Object o) {
+    public void success(int requestCode, Object data) {
         // Request code 11 is the order-submit response, cast to OrderSumbitBean; a non-zero code
         // only shows the server message.
         if (requestCode == 11) {
-            OrderSumbitBean orderSumbitBean = (OrderSumbitBean) o;
+            OrderSumbitBean orderSumbitBean = (OrderSumbitBean) data;
             if (orderSumbitBean.getCode() == 0) {
                 // Paying by card needs no WeChat step. A successful submit already completes the
                 // order, so the success screen opens directly.
@@ -103,7 +103,7 @@ public class TourslistOrderActivity extends BaseActivity<ActivityTourslistOrderB
         // Request code 35 is the order-confirm response, cast to OrderConfirmBean. It fills the
         // tour, guide and price fields.
         if (requestCode == 35) {
-            OrderConfirmBean orderConfirmBean = (OrderConfirmBean) o;
+            OrderConfirmBean orderConfirmBean = (OrderConfirmBean) data;
             if (orderConfirmBean.getCode() == 0) {
                 mDataBinding.actTourslistorderTvtitle.setText(orderConfirmBean.getData().getName());
                 // The tour length comes back as a number and is shown in minutes.
@@ -144,7 +144,7 @@ public class TourslistOrderActivity extends BaseActivity<ActivityTourslistOrderB
         // Request code 37 is the card-list response. Cards with is_use == 1 go to the usable list
         // and every other value goes to the unusable list.
         if (requestCode == 37) {
-            PayCtCardInfoBean payCtCardInfoBean = (PayCtCardInfoBean) o;
+            PayCtCardInfoBean payCtCardInfoBean = (PayCtCardInfoBean) data;
             if (payCtCardInfoBean.getCode() == 0) {
                 ctklist = payCtCardInfoBean.getData();
                 // 这里可以拆分两个集合，一个是可用的一个是不可用的，在选择弹窗的时候区分开来做
@@ -197,14 +197,14 @@ public class TourslistOrderActivity extends BaseActivity<ActivityTourslistOrderB
         map.put("tid", tid);
         // order_type is a fixed value of 10 for this screen.
         map.put("order_type", 10); // 10为定值
-        String obj2JsonStr = JsonUtils.obj2JsonStr(map, "");
-        scenicPresenter.getOrderConfirmInfo(obj2JsonStr);
+        String orderConfirmParams = JsonUtils.obj2JsonStr(map, "");
+        scenicPresenter.getOrderConfirmInfo(orderConfirmParams);
 
         // 获取可用次卡信息
         Map<String, Object> map1 = new HashMap<>();
         map1.put("tid", tid);
-        String obj2JsonStr1 = JsonUtils.obj2JsonStr(map1, "");
-        ctcardPresenter.getCanUseList(obj2JsonStr1);
+        String cardParams = JsonUtils.obj2JsonStr(map1, "");
+        ctcardPresenter.getCanUseList(cardParams);
     }
 
     @Override
@@ -240,8 +240,8 @@ public class TourslistOrderActivity extends BaseActivity<ActivityTourslistOrderB
             } else {
                 map.put("pay_type", 10); // 定值
             }
-            String obj2JsonStr = JsonUtils.obj2JsonStr(map, "");
-            scenicPresenter.getOrderSumbit(obj2JsonStr);
+            String params = JsonUtils.obj2JsonStr(map, "");
+            scenicPresenter.getOrderSumbit(params);
 
         }
 
