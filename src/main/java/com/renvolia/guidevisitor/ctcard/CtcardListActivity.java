@@ -126,9 +126,9 @@ public class CtcardListActivity extends BaseActivity<ActivityCtcardListBinding> 
     }
 
     @Override
-    public void success(int request, Object e) {
+    public void success(int request, Object data) {
         if (request == 33) {
-            CtcardBean ctcardBean = (CtcardBean) e;
+            CtcardBean ctcardBean = (CtcardBean) data;
             // A non-zero code shows the server message and marks the load failed; page stays as it
             // was, so a retry asks for the same page.
             if (ctcardBean.getCode() == 0) {

@@ -103,10 +103,10 @@ public class MyCtcardOrderActivity extends BaseActivity<ActivityMyCtcardOrderBin
     }
 
     @Override
-    public void success(int request, Object e) {
+    public void success(int request, Object data) {
 
         if (request == 36) {
-            CtOrderBean ctorderbean = (CtOrderBean) e;
+            CtOrderBean ctorderbean = (CtOrderBean) data;
             if (ctorderbean.getCode() == 0) {
                 mDataBinding.actCtcardorderTvname.setText(ctorderbean.getData().getName());
                 mDataBinding.actCtcardorderTvintro.setHtml(ctorderbean.getData().getDesc());
@@ -135,7 +135,7 @@ public class MyCtcardOrderActivity extends BaseActivity<ActivityMyCtcardOrderBin
         // Only code 0 starts payment; otherwise the server message is shown and nothing is sent to
         // WeChat.
         if (request == 11) {
-            OrderSumbitBean ctorderpaytype = (OrderSumbitBean) e;
+            OrderSumbitBean ctorderpaytype = (OrderSumbitBean) data;
             if (ctorderpaytype.getCode() == 0) {
                 IWXAPI iwxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
                 WeChatExtBean weChatExtBean = new WeChatExtBean();
