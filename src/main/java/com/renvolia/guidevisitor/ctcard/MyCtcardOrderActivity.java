@@ -135,30 +135,30 @@ public class MyCtcardOrderActivity extends BaseActivity<ActivityMyCtcardOrderBin
         // Only code 0 starts payment; otherwise the server message is shown and nothing is sent to
         // WeChat.
         if (request == 11) {
-            OrderSumbitBean ctorderpaytype = (OrderSumbitBean) data;
-            if (ctorderpaytype.getCode() == 0) {
+            OrderSumbitBean orderSumbitBean = (OrderSumbitBean) data;
+            if (orderSumbitBean.getCode() == 0) {
                 IWXAPI iwxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
                 WeChatExtBean weChatExtBean = new WeChatExtBean();
                 // extData is returned in the WeChat pay response, so the price travels with the
                 // payment result.
                 weChatExtBean.setRprice(wechatPrice);
-                String wechatexterj = JsonUtils.obj2JsonStr(weChatExtBean, "");
+                String extData = JsonUtils.obj2JsonStr(weChatExtBean, "");
 
                 // The app has to be registered with WeChat before sendReq.
                 iwxapi.registerApp("YOUR_WECHAT_APP_ID");
                 PayReq req = new PayReq();
-                req.appId = ctorderpaytype.getData().getAppid();
-                req.partnerId = ctorderpaytype.getData().getPartnerid();
-                req.prepayId = ctorderpaytype.getData().getPrepayid();
-                req.packageValue = ctorderpaytype.getData().getPackage_val();
-                req.nonceStr = ctorderpaytype.getData().getNoncestr();
+                req.appId = orderSumbitBean.getData().getAppid();
+                req.partnerId = orderSumbitBean.getData().getPartnerid();
+                req.prepayId = orderSumbitBean.getData().getPrepayid();
+                req.packageValue = orderSumbitBean.getData().getPackage_val();
+                req.nonceStr = orderSumbitBean.getData().getNoncestr();
                 // PayReq fields are all strings, so the numeric timestamp is converted.
-                req.timeStamp = String.valueOf(ctorderpaytype.getData().getTimestamp());
-                req.sign = ctorderpaytype.getData().getSign();
-                req.extData = wechatexterj;
+                req.timeStamp = String.valueOf(orderSumbitBean.getData().getTimestamp());
+                req.sign = orderSumbitBean.getData().getSign();
+                req.extData = extData;
                 iwxapi.sendReq(req);
             } else {
-                ToastUtils.showShort(ctorderpaytype.getMsg());
+                ToastUtils.showShort(orderSumbitBean.getMsg());
 
             }
         }
