@@ -196,9 +196,8 @@ public class ViewToursListActivity extends BaseActivity<ActivityViewToursListBin
     private void initDatePicker() {
         Calendar startdate = Calendar.getInstance();
         Calendar enddate = Calendar.getInstance();
-        // Calendar months are zero-based, so 11 is December; the range runs from now to 31
-        // December 2099, which keeps past days out of the picker.
-        enddate.set(2099, 11, 31);
+        // The range runs from now to 31 December 2099, which keeps past days out of the picker.
+        enddate.set(2099, Calendar.DECEMBER, 31);
         pvDate = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -260,7 +259,7 @@ public class ViewToursListActivity extends BaseActivity<ActivityViewToursListBin
     private void initTimeStartPicker() {
         Calendar startdate = Calendar.getInstance();
         Calendar enddate = Calendar.getInstance();
-        enddate.set(2099, 11, 31);
+        enddate.set(2099, Calendar.DECEMBER, 31);
         pvtimestart = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -314,7 +313,7 @@ public class ViewToursListActivity extends BaseActivity<ActivityViewToursListBin
 
         Calendar startdate = Calendar.getInstance();
         Calendar enddate = Calendar.getInstance();
-        enddate.set(2099, 11, 31);
+        enddate.set(2099, Calendar.DECEMBER, 31);
         pvtimeend = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
