@@ -29,7 +29,7 @@ import static com.renvolia.guidevisitor.scenic.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16: buy a city-tour card from Home; WeChat pay stays unpaid, so the order waits in the order list. */
+/** Buy a city-tour card from Home; WeChat pay stays unpaid, so the order waits in the order list. */
 public class CtcardBuyTest extends JobTestBase {
 
     @Test
@@ -65,7 +65,7 @@ public class CtcardBuyTest extends JobTestBase {
         assertEquals("请先登录", latestToast());
     }
 
-    /** J16: back on the card list (from a card's order screen), loading more goes on after the pages loaded. */
+    /** Back on the card list (from a card's order screen), loading more goes on after the pages loaded. */
     @Test
     public void backOnTheListLoadingMoreGoesOnAfterThePagesLoaded() {
         JsonArray types = ((JsonObject) ReflectionHelpers.getField(backend(), "db")).getAsJsonArray("cardTypes");

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J17: my cards on Mine, with their uses and days left; activating one after confirming. */
+/** My cards on Mine, with their uses and days left; activating one after confirming. */
 public class MyCardsTest extends JobTestBase {
 
     @Test

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J19: buy a lecture, a package or a self-guide item, by lecture card or by a WeChat request that leaves it unpaid. */
+/** Buy a lecture, a package or a self-guide item, by lecture card or by a WeChat request that leaves it unpaid. */
 public class ChairBuyTest extends JobTestBase {
 
     /** The user's order of this title, or null. */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J18: the chair catalogue lists the backend's categories and chairs, filters by category and opens a chair by its type. */
+/** The chair catalogue lists the backend's categories and chairs, filters by category and opens a chair by its type. */
 public class ChairCatalogueTest extends JobTestBase {
 
     static View row(Activity activity, int rvId, int position) {
@@ -72,7 +72,7 @@ public class ChairCatalogueTest extends JobTestBase {
         assertTrue(Host.texts(self).containsAll(List.of("长城故事自助导览", "八达岭关城", "9.90")));
     }
 
-    /** J18: after the second page has loaded, a category shows its chairs from every page loaded. */
+    /** After the second page has loaded, a category shows its chairs from every page loaded. */
     @Test
     public void categoryAfterTheSecondPageShowsItsChairsFromEveryPage() {
         ChairListActivity list = open(ChairListActivity.class);
@@ -89,7 +89,7 @@ public class ChairCatalogueTest extends JobTestBase {
         assertEquals(8, ((BaseQuickAdapter<?, ?>) chairs.getAdapter()).getData().size());
     }
 
-    /** J18: a category chosen before the second page loads shows only its chairs of that page too. */
+    /** A category chosen before the second page loads shows only its chairs of that page too. */
     @Test
     public void aCategoryChosenFiltersThePagesLoadedAfter() {
         ChairListActivity list = open(ChairListActivity.class);
@@ -101,7 +101,7 @@ public class ChairCatalogueTest extends JobTestBase {
         assertEquals(7, ((BaseQuickAdapter<?, ?>) chairs.getAdapter()).getData().size());
     }
 
-    /** J18: a chair screen whose request fails takes its spinner down. */
+    /** A chair screen whose request fails takes its spinner down. */
     @Test
     public void aFailedRequestTakesTheSpinnerDown() {
         try (Outage o = outage("Chair/")) {

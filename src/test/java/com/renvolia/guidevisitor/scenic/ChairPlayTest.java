@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: a bought lecture opens the player on its media URL, which starts playing. */
+/** A bought lecture opens the player on its media URL, which starts playing. */
 public class ChairPlayTest extends JobTestBase {
 
     /** The served audio (a one-second WAV) of a lecture item. */

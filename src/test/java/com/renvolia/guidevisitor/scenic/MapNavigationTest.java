@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the navigation sheet offers the installed map apps only and hands the spot's coordinates to the chosen one. */
+/** The navigation sheet offers the installed map apps only and hands the spot's coordinates to the chosen one. */
 public class MapNavigationTest extends JobTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11: a scenic spot's detail with its pictures, texts and reviews. */
+/** A scenic spot's detail with its pictures, texts and reviews. */
 public class ScenicDetailTest extends JobTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: book a tour group at a scenic spot, paid by a city-tour card or sent to WeChat pay. */
+/** Book a tour group at a scenic spot, paid by a city-tour card or sent to WeChat pay. */
 public class TourBookingTest extends JobTestBase {
 
     @Test
