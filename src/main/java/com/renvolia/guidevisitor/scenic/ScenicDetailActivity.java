@@ -274,11 +274,11 @@ public class ScenicDetailActivity extends BaseActivity<ActivityScenicDetailBindi
      */
     private static double[] gaoDeToBaidu(double lon, double lat) {
         double[] bd_lat_lon = new double[2];
-        // Despite its name, this is pi * 3000 / 180, not pi.
-        double PI = 3.14159265358979324 * 3000.0 / 180.0;
+        // This is pi * 3000 / 180, not pi.
+        double xPi = 3.14159265358979324 * 3000.0 / 180.0;
         double x = lon, y = lat;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * xPi);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * xPi);
         bd_lat_lon[0] = z * Math.cos(theta) + 0.0065;
         bd_lat_lon[1] = z * Math.sin(theta) + 0.006;
         return bd_lat_lon;
