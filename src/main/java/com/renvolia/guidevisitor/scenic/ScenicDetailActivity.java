@@ -142,12 +142,12 @@ public class ScenicDetailActivity extends BaseActivity<ActivityScenicDetailBindi
                 if (isInstalled("com.baidu.BaiduMap", ScenicDetailActivity.this)) {
                     // Takes lon first and returns {lon, lat}, so the URI below puts index 1 (lat)
                     // before index 0 (lng).
-                    double[] latlng = gaoDeToBaidu(tolng, tolat);
+                    double[] lnglat = gaoDeToBaidu(tolng, tolat);
                     dialog.addSheetItem("百度地图", ActionSheetDialog.SheetItemColor.Blue, which -> {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
-                        Uri uri = Uri.parse("baidumap://map/navi?location=" + latlng[1] + "," + latlng[0] + "&src=" + AppUtils.getAppPackageName());
+                        Uri uri = Uri.parse("baidumap://map/navi?location=" + lnglat[1] + "," + lnglat[0] + "&src=" + AppUtils.getAppPackageName());
                         intent.setData(uri);
                         startActivity(intent);
                     });
@@ -273,14 +273,14 @@ public class ScenicDetailActivity extends BaseActivity<ActivityScenicDetailBindi
      * order.
      */
     private static double[] gaoDeToBaidu(double lon, double lat) {
-        double[] bd_lat_lon = new double[2];
+        double[] bd_lon_lat = new double[2];
         // This is pi * 3000 / 180, not pi.
         double xPi = 3.14159265358979324 * 3000.0 / 180.0;
         double x = lon, y = lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * xPi);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * xPi);
-        bd_lat_lon[0] = z * Math.cos(theta) + 0.0065;
-        bd_lat_lon[1] = z * Math.sin(theta) + 0.006;
-        return bd_lat_lon;
+        bd_lon_lat[0] = z * Math.cos(theta) + 0.0065;
+        bd_lon_lat[1] = z * Math.sin(theta) + 0.006;
+        return bd_lon_lat;
     }
 }
