@@ -13,6 +13,7 @@ import com.renvolia.guidevisitor.bean.WxTokenInfo;
 import com.renvolia.guidevisitor.bean.WxUserInfo;
 import com.renvolia.guidevisitor.net.DataCallBack;
 import com.renvolia.guidevisitor.user.login.request.LoginPresenter;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -69,10 +70,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Dat
 
     @Override
     public void onResp(BaseResp baseResp) {
-        // type 5 is the pay response, handled by WXPayEntryActivity
-        if (baseResp.getType() != 5) {
-            // Any non-zero errCode closes the screen without a message.
-            if (baseResp.errCode != 0) {
+        // Pay responses are handled by WXPayEntryActivity
+        if (baseResp.getType() != ConstantsAPI.COMMAND_PAY_BY_WX) {
+            // Any errCode but ERR_OK closes the screen without a message.
+            if (baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
                 finish();
             } else {
                 // Non-pay responses are taken as SendAuth results.

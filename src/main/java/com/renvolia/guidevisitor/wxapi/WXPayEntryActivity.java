@@ -63,9 +63,9 @@ public class WXPayEntryActivity extends BaseActivity<ActivityPaysuccessBinding> 
                 mDataBinding.actPaysuccessTitle.setRightShow(true);
             }
             Log.d("body", "onPayFinish,errCode=" + resp.errCode);
-            // errCode 0 shows price and time here. Any other code opens MyOrderActivity with
+            // ERR_OK shows price and time here. Any other code opens MyOrderActivity with
             // orderItem 0 and closes this screen.
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 mDataBinding.actPaysuccessTvprice.setText(weChatExtBean.getRprice());
                 mDataBinding.actPaysuccessTvtime.setText(TimeUtils.getNowString());
                 ToastUtils.showShort("支付成功");
