@@ -79,8 +79,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                             FusionGeoLocationAdapter.getInstance(MainActivity.this).addLocationObserver(observer = new GeoLocationObserver() {
                                 @Override
                                 public void onGeoLocationChanged(TencentGeoLocation location) {
-                                    double latitude = (double) location.getLocation().getLatitude();
-                                    double longitude = (double) location.getLocation().getLongitude();
+                                    double latitude = location.getLocation().getLatitude();
+                                    double longitude = location.getLocation().getLongitude();
                                     // Only the latest fix is kept, stored as strings under "lat"
                                     // and "lng", so readers must parse them back to numbers.
                                     SPStaticUtils.put("lat", String.valueOf(latitude));

@@ -1,7 +1,6 @@
 package com.renvolia.guidevisitor.main.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -33,6 +32,6 @@ public class ChairCategoryListAdapter extends BaseQuickAdapter<ChairCategoryBean
         helper.setText(R.id.item_hotcity_tv,item.getName());
 
         // GlideUtils draws the icon as a circle.
-        GlideUtils.loadCircleImg(mContext,item.getIcon(),(ImageView) helper.getView(R.id.item_hotcity_iv));
+        GlideUtils.loadCircleImg(mContext,item.getIcon(),helper.getView(R.id.item_hotcity_iv));
     }
 }

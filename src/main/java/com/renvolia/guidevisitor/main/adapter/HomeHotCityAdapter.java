@@ -1,7 +1,6 @@
 package com.renvolia.guidevisitor.main.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,8 +28,8 @@ public class HomeHotCityAdapter extends BaseQuickAdapter<HomeInfoBean.DataBean.H
 
         helper.setText(R.id.item_hotcity_tv,item.getName());
 
-        // The cast requires item_hotcity_iv to be an ImageView in the item layout.
-        GlideUtils.loadCircleImg(mContext, item.getImg(), (ImageView) helper.getView(R.id.item_hotcity_iv));
+        // item_hotcity_iv must be an ImageView in the item layout.
+        GlideUtils.loadCircleImg(mContext, item.getImg(), helper.getView(R.id.item_hotcity_iv));
 
     }
 }

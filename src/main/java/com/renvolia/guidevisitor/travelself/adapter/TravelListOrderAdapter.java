@@ -2,7 +2,6 @@ package com.renvolia.guidevisitor.travelself.adapter;
 
 import android.content.Context;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -36,7 +35,7 @@ public class TravelListOrderAdapter extends BaseQuickAdapter<TravelGroupBean.Dat
         helper.setText(R.id.item_travelorderlist_tvftrq,item.getStart_time());
         helper.setText(R.id.item_travelorderlist_tvbmrs,item.getNum()+"人");
         helper.setText(R.id.item_travelorderlist_tvprice,"¥"+item.getRprice());
-        GlideUtils.loadCircleImg(mContext,item.getAvatar(),(ImageView) helper.getView(R.id.item_travelorderlist_ivdy));
+        GlideUtils.loadCircleImg(mContext,item.getAvatar(),helper.getView(R.id.item_travelorderlist_ivdy));
         // The checked state is set from item.isSelect() on every bind, so a recycled row does not
         // keep the previous row's check. A tap must also update the bean, or the state is lost on
         // scroll.
