@@ -17,14 +17,14 @@ public interface SearchCityModel {
 
     //获取城市列表
     @POST("City/getCityList")
-    Observable<SearchCityBean> getCityList(@Body String arg);
+    Observable<SearchCityBean> getCityList(@Body String body);
 
     //获取热搜索列表
     @POST("City/getHotSearch")
-    Observable<HotSearchBean> getHotSearchList(@Body String arg);
+    Observable<HotSearchBean> getHotSearchList(@Body String body);
 
     //获取搜索结果
     @POST("ViewList/index")
-    Observable<SearchResultBean> getSearchResult(@Body String arg1);
+    Observable<SearchResultBean> getSearchResult(@Body String body);
 
 }

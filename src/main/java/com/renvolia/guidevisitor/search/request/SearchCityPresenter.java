@@ -23,18 +23,18 @@ public class SearchCityPresenter extends BasePresenter {
 
 
     //获取城市列表
-    public void getCityList(String header) {
-        // header is sent as the request body, not as an HTTP header. The class passed to builder
-        // only matters on the first call, because the shared client is built once.
-        SearchCityRetrofit.builder(BaseResponseBean.class).getCityList(header)
+    public void getCityList(String body) {
+        // The class passed to builder only matters on the first call, because the shared client is
+        // built once.
+        SearchCityRetrofit.builder(BaseResponseBean.class).getCityList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjectObserver<SearchCityBean>() {
                     @Override
-                    protected void onSuccess(SearchCityBean baseResponseBean) {
+                    protected void onSuccess(SearchCityBean bean) {
                         // When no callback is set, the result is dropped.
                         if (mCallBacl != null) {
-                            mCallBacl.success(4, baseResponseBean);
+                            mCallBacl.success(4, bean);
                         }
                     }
 
@@ -50,15 +50,15 @@ public class SearchCityPresenter extends BasePresenter {
 
 
     //获取热搜索列表
-    public void getHotSearchList(String header) {
-        SearchCityRetrofit.builder(BaseResponseBean.class).getHotSearchList(header)
+    public void getHotSearchList(String body) {
+        SearchCityRetrofit.builder(BaseResponseBean.class).getHotSearchList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjectObserver<HotSearchBean>() {
                     @Override
-                    protected void onSuccess(HotSearchBean baseResponseBean) {
+                    protected void onSuccess(HotSearchBean bean) {
                         if (mCallBacl != null) {
-                            mCallBacl.success(5, baseResponseBean);
+                            mCallBacl.success(5, bean);
                         }
                     }
 
@@ -74,15 +74,15 @@ public class SearchCityPresenter extends BasePresenter {
 
 
     //获取搜索结果
-    public void getSearchResult(String header) {
-        SearchCityRetrofit.builder(BaseResponseBean.class).getSearchResult(header)
+    public void getSearchResult(String body) {
+        SearchCityRetrofit.builder(BaseResponseBean.class).getSearchResult(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjectObserver<SearchResultBean>() {
                     @Override
-                    protected void onSuccess(SearchResultBean baseResponseBean) {
+                    protected void onSuccess(SearchResultBean bean) {
                         if (mCallBacl != null) {
-                            mCallBacl.success(6, baseResponseBean);
+                            mCallBacl.success(6, bean);
                         }
                     }
 

@@ -34,17 +34,17 @@ public final class SearchCityRetrofit extends BaseNetWorkerRetrofit<SearchCityMo
     }
 
     //获取城市列表
-    public Observable<SearchCityBean> getCityList(String arg) {
-        return service.getCityList(arg);
+    public Observable<SearchCityBean> getCityList(String body) {
+        return service.getCityList(body);
     }
 
     //获取热搜索列表
-    public Observable<HotSearchBean> getHotSearchList(String arg) {
-        return service.getHotSearchList(arg);
+    public Observable<HotSearchBean> getHotSearchList(String body) {
+        return service.getHotSearchList(body);
     }
 
     //获取搜索结果
-    public Observable<SearchResultBean> getSearchResult(String arg) {
-        return service.getSearchResult(arg);
+    public Observable<SearchResultBean> getSearchResult(String body) {
+        return service.getSearchResult(body);
     }
 }
