@@ -48,16 +48,16 @@ public class SearchProCityAdapter extends BaseQuickAdapter<SearchCityBean.DataBe
         searchRvList.setHasFixedSize(true);
         // Nested scrolling is off so that scroll gestures go to the outer list.
         searchRvList.setNestedScrollingEnabled(false);
-        final List<SearchCityBean.DataBean.CityListBean.CitysBean> hotCityBeanList = item.getCitys();
-        SearchCityAdapter adapter = new SearchCityAdapter(R.layout.item_searchcity, hotCityBeanList, mContext);
+        final List<SearchCityBean.DataBean.CityListBean.CitysBean> cityList = item.getCitys();
+        SearchCityAdapter adapter = new SearchCityAdapter(R.layout.item_searchcity, cityList, mContext);
         searchRvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // setOnClickMyView must be called before any city is tapped, since the listener is
-                // used without a null check. position indexes hotCityBeanList, the same list the
+                // used without a null check. position indexes cityList, the same list the
                 // inner adapter was given.
-                onClickMycityView.mycityitem(hotCityBeanList.get(position).getId(), hotCityBeanList.get(position).getName(), hotCityBeanList.get(position).getType());
+                onClickMycityView.mycityitem(cityList.get(position).getId(), cityList.get(position).getName(), cityList.get(position).getType());
             }
         });
 
