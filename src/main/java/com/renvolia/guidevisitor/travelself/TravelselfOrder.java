@@ -382,8 +382,8 @@ public class TravelselfOrder extends BaseActivity<ActivityTravelselfOrderBinding
             map.put("endDayTime", selectEndTime);
         }
 
-        String listapi = JsonUtils.obj2JsonStr(map, "");
-        travelSelfPresenter.getTravelGroupList(listapi);
+        String json = JsonUtils.obj2JsonStr(map, "");
+        travelSelfPresenter.getTravelGroupList(json);
     }
 
     /**

@@ -52,8 +52,8 @@ public class TravelselfPayActivity extends BaseActivity<ActivityTravelselfPayBin
         Map<String, Object> map = new HashMap<>();
         map.put("tid", tid);
         map.put("order_type", 31);
-        String api = JsonUtils.obj2JsonStr(map, "");
-        travelSelfPresenter.getTravelselfPay(api);
+        String json = JsonUtils.obj2JsonStr(map, "");
+        travelSelfPresenter.getTravelselfPay(json);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class TravelselfPayActivity extends BaseActivity<ActivityTravelselfPayBin
                 // arrives as what 11.
                 map.put("pay_type", 10);
                 map.put("order_type", 31);
-                String api = JsonUtils.obj2JsonStr(map, "");
-                scenicPresenter.getOrderSumbit(api);
+                String json = JsonUtils.obj2JsonStr(map, "");
+                scenicPresenter.getOrderSumbit(json);
             }
         });
     }
