@@ -245,16 +245,16 @@ public class TravelselfDetailActivity extends BaseActivity<ActivityTravelselfDet
                     // Returns the whole bubble view built from the marker title, which is why
                     // getInfoContents returns null.
                     @Override
-                    public View getInfoWindow(Marker arg0) {
+                    public View getInfoWindow(Marker marker) {
                         @SuppressLint("InflateParams")
                         View infoWindow = View.inflate(TravelselfDetailActivity.this, R.layout.dialog_mapmarketitle, null);
                         BubbleTextViewCenter bubbleTextViewCenter = infoWindow.findViewById(R.id.dialog_map_tv);
-                        bubbleTextViewCenter.setText(arg0.getTitle());
+                        bubbleTextViewCenter.setText(marker.getTitle());
                         return infoWindow;
                     }
 
                     @Override
-                    public View getInfoContents(Marker arg0) {
+                    public View getInfoContents(Marker marker) {
                         return null;
                     }
                 });
