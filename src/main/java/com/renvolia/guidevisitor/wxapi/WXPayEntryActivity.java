@@ -70,9 +70,9 @@ public class WXPayEntryActivity extends BaseActivity<ActivityPaysuccessBinding> 
                 mDataBinding.actPaysuccessTvtime.setText(TimeUtils.getNowString());
                 ToastUtils.showShort("支付成功");
             } else {
-                Intent intent1 = new Intent(this, MyOrderActivity.class);
-                intent1.putExtra("orderItem", 0);
-                startActivity(intent1);
+                Intent intent = new Intent(this, MyOrderActivity.class);
+                intent.putExtra("orderItem", 0);
+                startActivity(intent);
                 finish();
             }
         }
@@ -95,8 +95,8 @@ public class WXPayEntryActivity extends BaseActivity<ActivityPaysuccessBinding> 
             public void onClick(View v) {
                 // Back opens MainActivity without finishing, so this screen stays on the back
                 // stack, unlike the "完成" button.
-                Intent intent1 = new Intent(WXPayEntryActivity.this, MainActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent(WXPayEntryActivity.this, MainActivity.class);
+                startActivity(intent);
             }
         });
         mImmersionBar.fitsSystemWindows(true).statusBarColor(R.color.colorthemeblue).init();
@@ -108,28 +108,28 @@ public class WXPayEntryActivity extends BaseActivity<ActivityPaysuccessBinding> 
         mDataBinding.actPaysuccessTitle.setRightListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(WXPayEntryActivity.this, MainActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent(WXPayEntryActivity.this, MainActivity.class);
+                startActivity(intent);
                 finish();
             }
         });
         mDataBinding.actPaysuccessTvlookdetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1;
+                Intent intent;
                 // Travel-person payments open the order list with orderItem 0. Others post a
                 // refresh ToHomeMineEvent before returning to MainActivity.
                 if (weChatExtBean.isTravelPerson()) {
-                    intent1 = new Intent(WXPayEntryActivity.this, MyOrderActivity.class);
-                    intent1.putExtra("orderItem", 0);
+                    intent = new Intent(WXPayEntryActivity.this, MyOrderActivity.class);
+                    intent.putExtra("orderItem", 0);
                 } else {
                     ToHomeMineEvent toHomeMineEvent = new ToHomeMineEvent();
                     toHomeMineEvent.setRefresh(true);
                     EventBus.getDefault().post(toHomeMineEvent);
-                    intent1 = new Intent(WXPayEntryActivity.this, MainActivity.class)
+                    intent = new Intent(WXPayEntryActivity.this, MainActivity.class)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
-                startActivity(intent1);
+                startActivity(intent);
                 finish();
             }
         });

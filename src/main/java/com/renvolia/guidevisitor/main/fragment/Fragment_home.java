@@ -122,9 +122,9 @@ public class Fragment_home extends BaseLazyFragment<FragmentHomeBinding> impleme
         homeWzddAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Intent intent1 = new Intent(mActivity, ScenicDetailActivity.class);
-                intent1.putExtra("scenic_id", viewBeanList.get(position).getId());
-                startActivity(intent1);
+                Intent intent = new Intent(mActivity, ScenicDetailActivity.class);
+                intent.putExtra("scenic_id", viewBeanList.get(position).getId());
+                startActivity(intent);
             }
         });
 
