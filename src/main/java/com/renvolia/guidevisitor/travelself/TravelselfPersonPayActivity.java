@@ -88,11 +88,11 @@ public class TravelselfPersonPayActivity extends BaseActivity<ActivityTravelself
     }
 
     @Override
-    public void success(int action, Object obj) {
+    public void success(int action, Object data) {
         // Both presenters report through this one callback, so the action code tells the detail
         // response (44) apart from the order submit response (11).
         if (action==44){
-            TravelselfPersonPayBean bean= (TravelselfPersonPayBean) obj;
+            TravelselfPersonPayBean bean= (TravelselfPersonPayBean) data;
             if (bean.getCode()==0){
                 GlideUtils.loadCircleImg(this,bean.getData().getAvatar(),mDataBinding.actTravelselfpayIvdy);
                 mDataBinding.actTravelselfpayTvguidename.setText(bean.getData().getGuide_name());
@@ -108,7 +108,7 @@ public class TravelselfPersonPayActivity extends BaseActivity<ActivityTravelself
         }
         if (action==11){
             //调起微信支付
-            OrderSumbitBean bean= (OrderSumbitBean) obj;
+            OrderSumbitBean bean= (OrderSumbitBean) data;
             if (bean.getCode()==0){
                 // Built only when the order submit succeeds, so a failed submit never opens
                 // WeChat.

@@ -94,16 +94,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Dat
     }
 
     @Override
-    public void success(int method, Object obj) {
+    public void success(int method, Object data) {
         // 28: access token result, 29: user info result
         if (method == 28) {
-            WxTokenInfo wxTokenInfo = (WxTokenInfo) obj;
+            WxTokenInfo wxTokenInfo = (WxTokenInfo) data;
             if (wxTokenInfo != null) {
                 loginPresenter.getWechatInfo(wxTokenInfo.getAccess_token(), wxTokenInfo.getOpenid());
             }
         }
         if (method == 29) {
-            WxUserInfo wxUserInfo = (WxUserInfo) obj;
+            WxUserInfo wxUserInfo = (WxUserInfo) data;
             if (wxUserInfo != null) {
                 // Receivers must match the action "guidevisitor.wxlogin" and the extra key
                 // "wechatinfo" exactly.
