@@ -112,16 +112,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Dat
                 sendBroadcast(intent);
                 finish();
             } else {
-                // A null user info posts what=1, and payHandler shows the activity_wx_sqcwts
+                // A null user info posts what=1, and authErrorHandler shows the activity_wx_sqcwts
                 // toast.
                 Message message = new Message();
                 message.what = 1;
-                payHandler.sendMessage(message);
+                authErrorHandler.sendMessage(message);
             }
         }
     }
 
-    private Handler payHandler = new Handler() {
+    private Handler authErrorHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
