@@ -191,10 +191,9 @@ public class TravelselfOrder extends BaseActivity<ActivityTravelselfOrderBinding
 
         //结束时间
         Calendar endDate = Calendar.getInstance();
-        // Calendar months are zero based, so (2099, 11, 31) is 31 December 2099, the last
-        // selectable day. The range starts at the current moment, so earlier days cannot be
-        // chosen.
-        endDate.set(2099, 11, 31);
+        // 31 December 2099 is the last selectable day. The range starts at the current moment, so
+        // earlier days cannot be chosen.
+        endDate.set(2099, Calendar.DECEMBER, 31);
         //时间选择器
         pvDate = new TimePickerBuilder(TravelselfOrder.this, (date, v) -> {
             // Stored as yyyy-MM-dd and sent as the "day" filter. The list reloads at once.
@@ -252,7 +251,7 @@ public class TravelselfOrder extends BaseActivity<ActivityTravelselfOrderBinding
 
         //结束时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 11, 31);
+        endDate.set(2099, Calendar.DECEMBER, 31);
         //时间选择器
         pvtimestart = new TimePickerBuilder(TravelselfOrder.this, new OnTimeSelectListener() {
             @Override
@@ -309,7 +308,7 @@ public class TravelselfOrder extends BaseActivity<ActivityTravelselfOrderBinding
 
         //结束时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 11, 31);
+        endDate.set(2099, Calendar.DECEMBER, 31);
         //时间选择器
         pvtimeend = new TimePickerBuilder(TravelselfOrder.this, new OnTimeSelectListener() {
             @Override
