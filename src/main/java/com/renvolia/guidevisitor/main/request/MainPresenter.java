@@ -19,8 +19,8 @@ import io.reactivex.schedulers.Schedulers;
  * thread. Each result is tagged with a type code.
  */
 public class MainPresenter extends BasePresenter {
-    public MainPresenter(DataCallBack mCallBacl) {
-        super(mCallBacl);
+    public MainPresenter(DataCallBack callBack) {
+        super(callBack);
 
     }
 

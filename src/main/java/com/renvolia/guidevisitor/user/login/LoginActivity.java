@@ -65,11 +65,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     @Override
-    public void success(int type, Object mData) {
+    public void success(int type, Object data) {
         // Type 1 carries a LoginBean and type 38 an SmsCodeBean. A code of 0 means success, and
         // anything else shows the server message.
         if (type == 1) {
-            LoginBean loginBean = (LoginBean) mData;
+            LoginBean loginBean = (LoginBean) data;
             if (loginBean.getCode() == 0) {
                 // The user fields are stored before MainActivity starts, so it can read them on
                 // launch.
@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         }
 
         if (type == 38) {
-            SmsCodeBean smsCodeBean = (SmsCodeBean) mData;
+            SmsCodeBean smsCodeBean = (SmsCodeBean) data;
             if (smsCodeBean.getCode() == 0) {
                 ToastUtils.showShort(smsCodeBean.getMsg());
                 // The button stays disabled from the tap until the countdown reaches 0.
