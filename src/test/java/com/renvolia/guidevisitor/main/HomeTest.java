@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: Home shows the city of the stored location (else Beijing) with its banner, hot cities, scenic cards and buttons. */
+/** Home shows the city of the stored location (else Beijing) with its banner, hot cities, scenic cards and buttons. */
 public class HomeTest extends JobTestBase {
 
     @Test

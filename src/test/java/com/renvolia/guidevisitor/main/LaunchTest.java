@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the launch asks for the open-screen ad and caches its image; a cached ad counts down, then the app moves on. */
+/** The launch asks for the open-screen ad and caches its image; a cached ad counts down, then the app moves on. */
 public class LaunchTest extends JobTestBase {
 
     @Test

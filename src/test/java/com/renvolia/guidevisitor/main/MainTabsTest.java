@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: the main screen's three tabs switch, a location fix is stored, and back pressed twice leaves the app. */
+/** The main screen's three tabs switch, a location fix is stored, and back pressed twice leaves the app. */
 public class MainTabsTest extends JobTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the Service tab shows the backend's service text, and its links open inside it. */
+/** The Service tab shows the backend's service text, and its links open inside it. */
 public class ServiceTest extends JobTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: picking a city or a province on Home's city screen reloads Home for it. */
+/** Picking a city or a province on Home's city screen reloads Home for it. */
 public class CitySwitchTest extends JobTestBase {
 
     @Test

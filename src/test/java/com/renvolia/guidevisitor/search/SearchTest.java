@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: search by keyword, hot-search tag or hot city, in the city Home shows. */
+/** Search by keyword, hot-search tag or hot city, in the city Home shows. */
 public class SearchTest extends JobTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: drive a route from the user's position through every stop to the last one. */
+/** Drive a route from the user's position through every stop to the last one. */
 public class TravelCarNaviTest extends JobTestBase {
 
     private final List<String> events = new ArrayList<>();

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the self-drive route list, its keyword search and its two type banners. */
+/** The self-drive route list, its keyword search and its two type banners. */
 public class TravelSelfListTest extends JobTestBase {
 
     @Test

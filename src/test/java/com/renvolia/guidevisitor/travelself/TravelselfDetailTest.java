@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: a route's detail with its stops, the map's line and markers, and the distance from the user. */
+/** A route's detail with its stops, the map's line and markers, and the distance from the user. */
 public class TravelselfDetailTest extends JobTestBase {
 
     @Before

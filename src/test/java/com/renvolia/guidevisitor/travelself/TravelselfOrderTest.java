@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J23: join a guide group for a route and pay for it (the WeChat order waits unpaid). */
+/** Join a guide group for a route and pay for it (the WeChat order waits unpaid). */
 public class TravelselfOrderTest extends JobTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import host.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24: buy a route to drive alone and pay for it (the WeChat order waits unpaid). */
+/** Buy a route to drive alone and pay for it (the WeChat order waits unpaid). */
 public class TravelselfPersonPayTest extends JobTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the agreement, privacy and account-deletion notice links open the web page screen with their titles. */
+/** The agreement, privacy and account-deletion notice links open the web page screen with their titles. */
 public class AgreementPagesTest extends JobTestBase {
 
     @Test

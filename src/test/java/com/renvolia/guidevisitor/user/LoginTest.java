@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: phone login from the login choice: SMS code, agreement, login; the session is stored and Home opens. */
+/** Phone login from the login choice: SMS code, agreement, login; the session is stored and Home opens. */
 public class LoginTest extends JobTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: WeChat sign-in: the entry screen fetches the token and profile, the login choice opens phone binding. */
+/** WeChat sign-in: the entry screen fetches the token and profile, the login choice opens phone binding. */
 public class WechatLoginTest extends JobTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the payment results, WeChat's answer in WXPayEntryActivity and a card payment's PaySuccessCtkActivity. */
+/** The payment results, WeChat's answer in WXPayEntryActivity and a card payment's PaySuccessCtkActivity. */
 public class PayResultTest extends JobTestBase {
 
     @Test
