@@ -13,6 +13,7 @@ import com.renvolia.guidevisitor.bean.WxTokenInfo;
 import com.renvolia.guidevisitor.bean.WxUserInfo;
 import com.renvolia.guidevisitor.net.DataCallBack;
 import com.renvolia.guidevisitor.user.login.request.LoginPresenter;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -69,10 +70,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Dat
 
     @Override
     public void onResp(BaseResp baseResp) {
-        // type 5 is the pay response, handled by WXPayEntryActivity
-        if (baseResp.getType() != 5) {
-            // Any non-zero errCode closes the screen without a message.
-            if (baseResp.errCode != 0) {
+        // Pay responses are handled by WXPayEntryActivity
+        if (baseResp.getType() != ConstantsAPI.COMMAND_PAY_BY_WX) {
+            // Any errCode but ERR_OK closes the screen without a message.
+            if (baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
                 finish();
             } else {
                 // Non-pay responses are taken as SendAuth results.
@@ -93,16 +94,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Dat
     }
 
     @Override
-    public void success(int method, Object obj) {
+    public void success(int method, Object data) {
         // 28: access token result, 29: user info result
         if (method == 28) {
-            WxTokenInfo wxTokenInfo = (WxTokenInfo) obj;
+            WxTokenInfo wxTokenInfo = (WxTokenInfo) data;
             if (wxTokenInfo != null) {
                 loginPresenter.getWechatInfo(wxTokenInfo.getAccess_token(), wxTokenInfo.getOpenid());
             }
         }
         if (method == 29) {
-            WxUserInfo wxUserInfo = (WxUserInfo) obj;
+            WxUserInfo wxUserInfo = (WxUserInfo) data;
             if (wxUserInfo != null) {
                 // Receivers must match the action "guidevisitor.wxlogin" and the extra key
                 // "wechatinfo" exactly.
@@ -111,16 +112,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Dat
                 sendBroadcast(intent);
                 finish();
             } else {
-                // A null user info posts what=1, and payHandler shows the activity_wx_sqcwts
+                // A null user info posts what=1, and authErrorHandler shows the activity_wx_sqcwts
                 // toast.
                 Message message = new Message();
                 message.what = 1;
-                payHandler.sendMessage(message);
+                authErrorHandler.sendMessage(message);
             }
         }
     }
 
-    private Handler payHandler = new Handler() {
+    private Handler authErrorHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
