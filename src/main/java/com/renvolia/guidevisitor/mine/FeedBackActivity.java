@@ -2,6 +2,7 @@ package com.renvolia.guidevisitor.mine;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
@@ -248,7 +249,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
                 .imageSpanCount(4)//每行显示图片的数量
                 .isReturnEmpty(true)//未选择图片时也可点击完成返回
                 .isAndroidQTransform(true)//文件为uri时是否执行拷贝操作
-                .setRequestedOrientation(-1)//显示方式，横竖屏
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//显示方式，横竖屏
                 .selectionMode(PictureConfig.MULTIPLE)//多选
                 .isSingleDirectReturn(false)//单选是否选中点击确定，外部不显示选中效果
                 .isPreviewImage(false)//是否开启图片预览

@@ -353,7 +353,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
                 .showCropGrid(false)
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -377,7 +377,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
                             PictureSelector.create(MyInfoActivity.this)
                                     .openCamera(PictureMimeType.ofImage())
                                     .imageEngine(GlideEngine.createGlideEngine())
-                                    .forResult(909);
+                                    .forResult(PictureConfig.REQUEST_CAMERA);
                         } else {
                             ToastUtils.showShort("需要权限" + deniedList);
                         }
@@ -419,7 +419,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //接收头像处理图片
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {
                 // Some items come back with zero dimensions. These are read from the file before
