@@ -459,8 +459,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
         }).setLayoutRes(R.layout.dialog_wheelview_select, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvSure = (TextView) v.findViewById(R.id.dialog_tvsure);
-                final TextView tvCancel = (TextView) v.findViewById(R.id.dialog_tvcancel);
+                final TextView tvSure = v.findViewById(R.id.dialog_tvsure);
+                final TextView tvCancel = v.findViewById(R.id.dialog_tvcancel);
 
                 tvSure.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -522,8 +522,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
         }).setLayoutRes(R.layout.dialog_wheelview_select, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvSure = (TextView) v.findViewById(R.id.dialog_tvsure);
-                final TextView tvCancel = (TextView) v.findViewById(R.id.dialog_tvcancel);
+                final TextView tvSure = v.findViewById(R.id.dialog_tvsure);
+                final TextView tvCancel = v.findViewById(R.id.dialog_tvcancel);
 
                 tvSure.setOnClickListener(new View.OnClickListener() {
                     @Override

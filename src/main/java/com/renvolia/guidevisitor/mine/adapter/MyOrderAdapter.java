@@ -3,7 +3,6 @@ package com.renvolia.guidevisitor.mine.adapter;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -100,7 +99,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
         viewById.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
         helper.setText(R.id.item_myorder_tvguidepricenow, item.getRprice());
         helper.setText(R.id.item_myorder_needpay, item.getOrder_fee());
-        GlideUtils.loadCircleImg(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.item_myorder_ivdy));
+        GlideUtils.loadCircleImg(mContext, item.getAvatar(), helper.getView(R.id.item_myorder_ivdy));
 
         TextView item_myorder_tvstatus = helper.getView(R.id.item_myorder_tvstatus);
         ConstraintLayout item_myorder_clstatus = helper.getView(R.id.item_myorder_clstatus);
