@@ -149,9 +149,9 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> impl
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes bankListBeanList, the list the picker was built from. The shown
                 // key is the text, and bankkey is what gets submitted.
-                String tx = bankListBeanList.get(options1).getPickerViewText();
+                String bankName = bankListBeanList.get(options1).getPickerViewText();
                 bankkey=bankListBeanList.get(options1).getKey();
-                mDataBinding.actMerchantTvbankinput.setText(tx);
+                mDataBinding.actMerchantTvbankinput.setText(bankName);
             }
         }).setLayoutRes(R.layout.dialog_wheelview_select, new CustomListener() {
             @Override
@@ -324,29 +324,29 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> impl
                                         ToastUtils.showShort("请同意会员协议和隐私协议");
                                     }else {
 
-                                        Map<String, Object> body2 = new HashMap<>();
+                                        Map<String, Object> body = new HashMap<>();
                                         if (flag!=null&&flag.equals("update")){
-                                            body2.put("merId",merid);
+                                            body.put("merId",merid);
                                         }
-                                        body2.put("type","1");
-                                        body2.put("avatar",avatar);
-                                        body2.put("full_name",mDataBinding.actMerchantEtname.getText().toString());
+                                        body.put("type","1");
+                                        body.put("avatar",avatar);
+                                        body.put("full_name",mDataBinding.actMerchantEtname.getText().toString());
                                         // The contact name and phone come from saved preferences,
                                         // not from the form.
-                                        body2.put("contact",SPStaticUtils.getString("nick_name"));
-                                        body2.put("phone",SPStaticUtils.getString("phone"));
-                                        body2.put("mer_class_id",mer_class_id);
-                                        body2.put("address",mDataBinding.actMerchantEtaddress.getText().toString());
-                                        body2.put("apply_desc",mDataBinding.actMerchantEtrzsm.getText().toString());
-                                        body2.put("business_license",licensepic);
+                                        body.put("contact",SPStaticUtils.getString("nick_name"));
+                                        body.put("phone",SPStaticUtils.getString("phone"));
+                                        body.put("mer_class_id",mer_class_id);
+                                        body.put("address",mDataBinding.actMerchantEtaddress.getText().toString());
+                                        body.put("apply_desc",mDataBinding.actMerchantEtrzsm.getText().toString());
+                                        body.put("business_license",licensepic);
 
                                         // bankkey starts as an empty string, so bank_key is sent
                                         // empty if no bank was picked.
-                                        body2.put("bank_key",bankkey);
-                                        body2.put("open_bank",mDataBinding.actMerchantEtopenbank.getText().toString());
-                                        body2.put("bank_card",mDataBinding.actMerchantEtbankcard.getText().toString());
+                                        body.put("bank_key",bankkey);
+                                        body.put("open_bank",mDataBinding.actMerchantEtopenbank.getText().toString());
+                                        body.put("bank_card",mDataBinding.actMerchantEtbankcard.getText().toString());
 
-                                        String json=JsonUtils.obj2JsonStr(body2,"");
+                                        String json=JsonUtils.obj2JsonStr(body,"");
                                         minePresenter.putMerchantInfo(json);
 
                                     }
@@ -487,9 +487,9 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> impl
                     // and encoded to a string for the img_base64 field in the JSON body.
                     base64camera = FileUtils.Bitmap2String(BitmapFactory.decodeFile(media.isCompressed() ? media.getCompressPath() : media.isCut() ? media.getCutPath() : media.getRealPath()));
 
-                    Map<String, Object> body2 = new HashMap<>();
-                    body2.put("img_base64",base64camera);
-                    String json=JsonUtils.obj2JsonStr(body2,"");
+                    Map<String, Object> body = new HashMap<>();
+                    body.put("img_base64",base64camera);
+                    String json=JsonUtils.obj2JsonStr(body,"");
                     minePresenter.putPhotoToServer(json);
 
                 }

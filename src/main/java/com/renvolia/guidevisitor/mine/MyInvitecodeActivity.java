@@ -56,9 +56,9 @@ public class MyInvitecodeActivity extends BaseActivity<ActivityMyInvitecodeBindi
                 mDataBinding.actMyinvitecodeIvusertx);
         mDataBinding.actMyinvitecodeTvusernickname.setText(SPStaticUtils.getString("nick_name"));
 
-        MinePresenter myinfoPresenter = new MinePresenter(this);
+        MinePresenter minePresenter = new MinePresenter(this);
         // The reply arrives in success() as request code 12.
-        myinfoPresenter.getMyInviteCode("");
+        minePresenter.getMyInviteCode("");
     }
 
     @Override

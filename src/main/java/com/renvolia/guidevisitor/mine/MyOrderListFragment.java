@@ -340,9 +340,9 @@ public class MyOrderListFragment extends BaseLazyFragment<FragmentMyorderlistBin
                 if (order_type != 30) {
                     bundle.putString("chatroomId1", chatroomId1);//团客群id
                 }
-                Intent intent2 = new Intent(mActivity, MyConversationActivity.class);
-                intent2.putExtras(bundle);
-                startActivity(intent2);
+                Intent intent = new Intent(mActivity, MyConversationActivity.class);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
             @Override
             public void onError(RongIMClient.ConnectionErrorCode connectionErrorCode) {
@@ -361,9 +361,9 @@ public class MyOrderListFragment extends BaseLazyFragment<FragmentMyorderlistBin
                     if (order_type != 30) {
                         bundle.putString("chatroomId1", chatroomId1);//团客群id
                     }
-                    Intent intent2 = new Intent(mActivity, MyConversationActivity.class);
-                    intent2.putExtras(bundle);
-                    startActivity(intent2);
+                    Intent intent = new Intent(mActivity, MyConversationActivity.class);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
                 } else {
                     // A refused token is dropped, so the next tap fetches a new one.
                     if (connectionErrorCode.equals(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT)) {

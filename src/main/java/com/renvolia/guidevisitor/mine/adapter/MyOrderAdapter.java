@@ -93,10 +93,10 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
         helper.setText(R.id.item_myorder_tvguidelevel, item.getLevel_desc());
         helper.setText(R.id.item_myorder_tvguidecard, item.getCard_number());
         helper.setText(R.id.item_myorder_tvguidepriceold, item.getOprice());
-        TextView viewById = helper.getView(R.id.item_myorder_tvguidepriceold);
+        TextView oldPriceView = helper.getView(R.id.item_myorder_tvguidepriceold);
         // Every row sets this flag on its own view, so the old price stays struck through on
         // recycled rows too.
-        viewById.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+        oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
         helper.setText(R.id.item_myorder_tvguidepricenow, item.getRprice());
         helper.setText(R.id.item_myorder_needpay, item.getOrder_fee());
         GlideUtils.loadCircleImg(mContext, item.getAvatar(), helper.getView(R.id.item_myorder_ivdy));

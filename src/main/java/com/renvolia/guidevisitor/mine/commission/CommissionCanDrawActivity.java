@@ -73,8 +73,8 @@ public class CommissionCanDrawActivity extends BaseActivity<ActivityCommissionDr
         // Request type 32 is the withdraw application. The server message is shown whatever the
         // result.
         if (requestType == 32) {
-            DrawMashApply tWbean = (DrawMashApply) o;
-            ToastUtils.showShort(tWbean.getMsg());
+            DrawMashApply applyBean = (DrawMashApply) o;
+            ToastUtils.showShort(applyBean.getMsg());
         }
     }
 }

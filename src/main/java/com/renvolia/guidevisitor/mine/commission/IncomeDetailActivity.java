@@ -58,8 +58,8 @@ public class IncomeDetailActivity extends BaseActivity<ActivityIncomeDetailBindi
         mDataBinding.actIncomedetailRv.setLayoutManager(manager);
         mDataBinding.actIncomedetailRv.setItemAnimator(new DefaultItemAnimator());
         mDataBinding.actIncomedetailRv.setHasFixedSize(true);
-        ItemGridDecoration itemDecorationx = new ItemGridDecoration(this, ConvertUtils.dp2px(8), R.color.white);
-        mDataBinding.actIncomedetailRv.addItemDecoration(itemDecorationx);
+        ItemGridDecoration itemDecoration = new ItemGridDecoration(this, ConvertUtils.dp2px(8), R.color.white);
+        mDataBinding.actIncomedetailRv.addItemDecoration(itemDecoration);
         mDataBinding.actIncomedetailRv.setNestedScrollingEnabled(false);
         incomeDetailAdapter = new IncomeDetailAdapter(R.layout.item_incomedetail, incomeList, this);
         mDataBinding.actIncomedetailRv.setAdapter(incomeDetailAdapter);

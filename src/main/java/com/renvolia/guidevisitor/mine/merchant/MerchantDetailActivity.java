@@ -63,9 +63,9 @@ public class MerchantDetailActivity extends BaseActivity<ActivityMerchantDetailB
         // and sends no request.
         String flag = getIntent().getStringExtra("flag");
 
-        LinearLayoutManager mlinearLayout = new LinearLayoutManager(this);
-        mlinearLayout.setOrientation(LinearLayoutManager.VERTICAL);
-        mDataBinding.merchantdetailRv.setLayoutManager(mlinearLayout);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mDataBinding.merchantdetailRv.setLayoutManager(layoutManager);
         mDataBinding.merchantdetailRv.setItemAnimator(new DefaultItemAnimator());
         mDataBinding.merchantdetailRv.setHasFixedSize(true);
         mDataBinding.merchantdetailRv.addItemDecoration(new ItemGridDecoration(this, ConvertUtils.dp2px(8), R.color.white));
@@ -103,9 +103,9 @@ public class MerchantDetailActivity extends BaseActivity<ActivityMerchantDetailB
 
             // The first withdrawal request sends page 1. loadMore sends the same map with the
             // current page.
-            Map<String, Object> staticMaps = new HashMap<>();
-            staticMaps.put("page", page);
-            String params = JsonUtils.obj2JsonStr(staticMaps, "");
+            Map<String, Object> map = new HashMap<>();
+            map.put("page", page);
+            String params = JsonUtils.obj2JsonStr(map, "");
             minePresenter.getMertxDetail(params);
 
         }
@@ -125,9 +125,9 @@ public class MerchantDetailActivity extends BaseActivity<ActivityMerchantDetailB
      * Asks for the page held in page. The counter is not advanced here but in success for flag 62.
      */
     private void loadMore() {
-        Map<String, Object> staticMaps = new HashMap<>();
-        staticMaps.put("page", page);
-        String params = JsonUtils.obj2JsonStr(staticMaps, "");
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", page);
+        String params = JsonUtils.obj2JsonStr(map, "");
         minePresenter.getMertxDetail(params);
     }
 
