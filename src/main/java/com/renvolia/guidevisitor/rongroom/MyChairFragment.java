@@ -45,7 +45,7 @@ public class MyChairFragment extends BackHandledFragment implements DataCallBack
     private int guide_id;
     private int order_type;
     private int oid;
-    private boolean iDontkonwhy=true;
+    private boolean isFirstLoad=true;
 
     protected LinearLayout llcircle,llsquare,llzz;
 
@@ -68,7 +68,7 @@ public class MyChairFragment extends BackHandledFragment implements DataCallBack
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         rongyunid = SPStaticUtils.getString("rong_uid");
 
-        if (iDontkonwhy){
+        if (isFirstLoad){
             Bundle bundle = getArguments();
             if (bundle!=null) {
                 oid = bundle.getInt("oid");
@@ -86,7 +86,7 @@ public class MyChairFragment extends BackHandledFragment implements DataCallBack
             String jsonstr = JsonUtils.obj2JsonStr(map, "");
             minePresenter.joinGroupRoom(jsonstr);
 
-            iDontkonwhy = false;
+            isFirstLoad = false;
 
         }
         initMyChairView();
