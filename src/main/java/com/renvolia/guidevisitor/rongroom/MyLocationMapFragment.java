@@ -80,11 +80,11 @@ public class MyLocationMapFragment extends BackHandledFragment implements DataCa
             }
             isFirstLoad = false;
         }
-        RongCloudPresenter mRongCp = new RongCloudPresenter(this);
-        Map<String, Object> mapt = new HashMap<>();
-        mapt.put("lineTaskId", linetaskId);
-        String jst = JsonUtils.obj2JsonStr(mapt, "");
-        mRongCp.getLineUserLocation(jst);
+        RongCloudPresenter rongCloudPresenter = new RongCloudPresenter(this);
+        Map<String, Object> map = new HashMap<>();
+        map.put("lineTaskId", linetaskId);
+        String json = JsonUtils.obj2JsonStr(map, "");
+        rongCloudPresenter.getLineUserLocation(json);
         initMyView();
         return rootView;
     }
