@@ -277,8 +277,8 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
                 if (isFirstLoad) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("oid", oid);
-                    String aa = JsonUtils.obj2JsonStr(map, "");
-                    rongCloudPresenter.getLineOrderScenic(aa);
+                    String json = JsonUtils.obj2JsonStr(map, "");
+                    rongCloudPresenter.getLineOrderScenic(json);
                 }
                 if (aaclist.size() > 0) {
                     for (int i = 0; i < aaclist.size(); i++) {
@@ -475,8 +475,8 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
             public void onUpdateNavigationData(NavigationData navigationData) {
                 // getLeftDistance is formatted as metres and getLeftTime as minutes, matching
                 // formatDis and formattime.
-                String aa = "剩余" + formatDis(navigationData.getLeftDistance()) + " " + formattime(navigationData.getLeftTime()) + " " + arriveTime(navigationData.getLeftTime());
-                tvdiatance.setText(aa);
+                String remaining = "剩余" + formatDis(navigationData.getLeftDistance()) + " " + formattime(navigationData.getLeftTime()) + " " + arriveTime(navigationData.getLeftTime());
+                tvdiatance.setText(remaining);
             }
 
             @Override
@@ -813,39 +813,39 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
     private String arriveTime(int left) {
         String arrTimeDes = "";
         Calendar calendar;
-        long a = System.currentTimeMillis() / 1000;
+        long nowSeconds = System.currentTimeMillis() / 1000;
         try {
             calendar = Calendar.getInstance();
-            calendar.setTime(new Date((a + left * 60) * 1000));
+            calendar.setTime(new Date((nowSeconds + left * 60) * 1000));
             Calendar calendarnow = Calendar.getInstance();
             calendarnow.setTime(new Date(System.currentTimeMillis()));
             // The day difference compares DAY_OF_YEAR values only, so it ignores the year.
             int dayDiff = calendar.get(Calendar.DAY_OF_YEAR)
                     - calendarnow.get(Calendar.DAY_OF_YEAR);
             if (dayDiff > 0) {
-                String aaa = "";
+                String minute = "";
                 // Minutes 1 to 9 get a leading zero, so 5 is shown as "05". Other values are
                 // printed as they are.
                 if (calendar.get(Calendar.MINUTE) > 0 && calendar.get(Calendar.MINUTE) < 10) {
-                    aaa = "0" + calendar.get(Calendar.MINUTE);
+                    minute = "0" + calendar.get(Calendar.MINUTE);
                 } else {
-                    aaa = "" + calendar.get(Calendar.MINUTE);
+                    minute = "" + calendar.get(Calendar.MINUTE);
                 }
                 if (dayDiff == 1) {
-                    arrTimeDes = "预计明天" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + aaa + "到达";
+                    arrTimeDes = "预计明天" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + minute + "到达";
                 } else if (dayDiff == 2) {
-                    arrTimeDes = "预计后天" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + aaa + "到达";
+                    arrTimeDes = "预计后天" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + minute + "到达";
                 } else if (dayDiff > 2) {
-                    arrTimeDes = "预计很多天后" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + aaa + "到达";
+                    arrTimeDes = "预计很多天后" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + minute + "到达";
                 }
             } else {
-                String aaa = "";
+                String minute = "";
                 if (calendar.get(Calendar.MINUTE) > 0 && calendar.get(Calendar.MINUTE) < 10) {
-                    aaa = "0" + calendar.get(Calendar.MINUTE);
+                    minute = "0" + calendar.get(Calendar.MINUTE);
                 } else {
-                    aaa = "" + calendar.get(Calendar.MINUTE);
+                    minute = "" + calendar.get(Calendar.MINUTE);
                 }
-                arrTimeDes = "预计" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + aaa + "到达";
+                arrTimeDes = "预计" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + minute + "到达";
             }
         } catch (Exception e) {
             e.printStackTrace();
