@@ -223,7 +223,7 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
                     // permissions are granted. Until then carNaviView and the other views stay
                     // null.
                     if (allGranted) {
-                        setDoSomething();
+                        initLocation();
                         initMyView();
                         // The view was recreated after data had already loaded. The UI and audio
                         // are restored from the cached fields, and the route is re-planned from
@@ -251,7 +251,7 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
      * Reads the order id, shows the loading dialog on first load, and registers the location
      * observer. The dialog is dismissed when navigation starts.
      */
-    private void setDoSomething() {
+    private void initLocation() {
         if (isFirstLoad) {
             Bundle bundle = getArguments();
             if (bundle != null) {
@@ -565,7 +565,7 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
 
         @Override
         public void onStartNavi() {
-            // Closes the loading dialog opened in setDoSomething once guidance actually begins.
+            // Closes the loading dialog opened in initLocation once guidance actually begins.
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
