@@ -112,18 +112,18 @@ public class MyChairFragment extends BackHandledFragment implements DataCallBack
     }
 
     private void initMyChairView() {
-        tvts = (TextView)rootView.findViewById(R.id.act_chat_ts);
+        tvts = rootView.findViewById(R.id.act_chat_ts);
         tvts.setText("此处仅允许专家发言,谢谢配合");
         tvts.setVisibility(View.VISIBLE);
-        llcircle = (LinearLayout) rootView.findViewById(R.id.act_chat_llcircle);
-        llsquare = (LinearLayout) rootView.findViewById(R.id.act_chat_llsquare);
+        llcircle = rootView.findViewById(R.id.act_chat_llcircle);
+        llsquare = rootView.findViewById(R.id.act_chat_llsquare);
         llcircle.setVisibility(View.GONE);
         llsquare.setVisibility(View.VISIBLE);
 
-        jiangzuo = (BubbleTextView)rootView.findViewById(R.id.act_chat_jiangzuo);
-        hudong = (BubbleTextView)rootView.findViewById(R.id.act_chat_hudong);
-        jiangtuan = (BubbleTextView)rootView.findViewById(R.id.act_chat_jiangtuan);
-        locationNow = (BubbleTextView)rootView.findViewById(R.id.act_chat_locationnow);
+        jiangzuo = rootView.findViewById(R.id.act_chat_jiangzuo);
+        hudong = rootView.findViewById(R.id.act_chat_hudong);
+        jiangtuan = rootView.findViewById(R.id.act_chat_jiangtuan);
+        locationNow = rootView.findViewById(R.id.act_chat_locationnow);
         hudong.setVisibility(View.GONE);
         jiangtuan.setVisibility(View.GONE);
         locationNow.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class MyChairFragment extends BackHandledFragment implements DataCallBack
         jiangzuo.setBorderColor(Color.parseColor("#fc5c05"));
         jiangzuo.setArrowDirection(BubbleStyle.ArrowDirection.Down);
 
-        llzz = (LinearLayout) rootView.findViewById(R.id.act_chat_zz);
+        llzz = rootView.findViewById(R.id.act_chat_zz);
         llzz.setVisibility(View.VISIBLE);
         // A "~~~close~~~" text message of this group ends the session and opens the comment page
         // Added with each new view and removed with it, so one message reaches only the page showing.

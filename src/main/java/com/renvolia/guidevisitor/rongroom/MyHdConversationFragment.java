@@ -117,12 +117,12 @@ public class MyHdConversationFragment extends BackHandledFragment implements Dat
      * Visibility follows the order_type stored on first load.
      */
     private void  initMyHdView(){
-        llcircle = (LinearLayout) rootView.findViewById(R.id.act_chat_llcircle);
-        llsquare = (LinearLayout) rootView.findViewById(R.id.act_chat_llsquare);
+        llcircle = rootView.findViewById(R.id.act_chat_llcircle);
+        llsquare = rootView.findViewById(R.id.act_chat_llsquare);
         hudong = rootView.findViewById(R.id.act_chat_hudong);
         jiangtuan = rootView.findViewById(R.id.act_chat_jiangtuan);
         locationNow = rootView.findViewById(R.id.act_chat_locationnow);
-        tvdh = (TextView) rootView.findViewById(R.id.act_chatnavi_tvdh);
+        tvdh = rootView.findViewById(R.id.act_chatnavi_tvdh);
         if (order_type == 30){
             // For order_type 30 the cast requires the host to be MyConversationActivity; any other
             // host throws ClassCastException.
@@ -154,7 +154,7 @@ public class MyHdConversationFragment extends BackHandledFragment implements Dat
         locationNow.setBorderColor(Color.parseColor("#60B3E5"));
         locationNow.setArrowDirection(BubbleStyle.ArrowDirection.None);
 
-        llzz = (LinearLayout)rootView.findViewById(R.id.act_chat_zz);
+        llzz = rootView.findViewById(R.id.act_chat_zz);
         // act_chat_zz stays hidden on this page. The Jt fragment keeps it and answers taps with a
         // toast.
         llzz.setVisibility(View.GONE);

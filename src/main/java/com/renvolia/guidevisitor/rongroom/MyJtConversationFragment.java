@@ -104,12 +104,12 @@ public class MyJtConversationFragment extends BackHandledFragment implements Dat
      * from the first load.
      */
     private void  initMyView(){
-        llcircle = (LinearLayout) rootView.findViewById(R.id.act_chat_llcircle);
-        llsquare = (LinearLayout) rootView.findViewById(R.id.act_chat_llsquare);
+        llcircle = rootView.findViewById(R.id.act_chat_llcircle);
+        llsquare = rootView.findViewById(R.id.act_chat_llsquare);
         hudong = rootView.findViewById(R.id.act_chat_hudong);
         jiangtuan = rootView.findViewById(R.id.act_chat_jiangtuan);
         locationNow = rootView.findViewById(R.id.act_chat_locationnow);
-        tvdh = (TextView) rootView.findViewById(R.id.act_chatnavi_tvdh);
+        tvdh = rootView.findViewById(R.id.act_chatnavi_tvdh);
         if (order_type == 30){
             // For order_type 30 the host must be MyConversationActivity, or the cast throws.
             MyConversationActivity act = (MyConversationActivity) getActivity();
@@ -140,7 +140,7 @@ public class MyJtConversationFragment extends BackHandledFragment implements Dat
         locationNow.setBorderColor(Color.parseColor("#60B3E5"));
         locationNow.setArrowDirection(BubbleStyle.ArrowDirection.None);
 
-        llzz = (LinearLayout)rootView.findViewById(R.id.act_chat_zz);
+        llzz = rootView.findViewById(R.id.act_chat_zz);
         // On this page act_chat_zz stays visible and only shows a toast when tapped.
         llzz.setOnClickListener(new View.OnClickListener() {
             @Override

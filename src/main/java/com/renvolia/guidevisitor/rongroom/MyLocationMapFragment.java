@@ -116,7 +116,7 @@ public class MyLocationMapFragment extends BackHandledFragment implements DataCa
         locationNow.setBorderColor(Color.parseColor("#fc5c05"));
         locationNow.setArrowDirection(BubbleStyle.ArrowDirection.Down);
 
-        llzz = (LinearLayout) rootView.findViewById(R.id.act_chat_zz);
+        llzz = rootView.findViewById(R.id.act_chat_zz);
         llzz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
