@@ -127,7 +127,7 @@ public class MyHdConversationFragment extends BackHandledFragment implements Dat
             // For order_type 30 the cast requires the host to be MyConversationActivity; any other
             // host throws ClassCastException.
             MyConversationActivity act = (MyConversationActivity) getActivity();
-            act.setTitleStatus(0);
+            act.setTitleStatus(View.VISIBLE);
             llcircle.setVisibility(View.VISIBLE);
             llsquare.setVisibility(View.GONE);
         }else {

@@ -113,7 +113,7 @@ public class MyJtConversationFragment extends BackHandledFragment implements Dat
         if (order_type == 30){
             // For order_type 30 the host must be MyConversationActivity, or the cast throws.
             MyConversationActivity act = (MyConversationActivity) getActivity();
-            act.setTitleStatus(0);
+            act.setTitleStatus(View.VISIBLE);
             llcircle.setVisibility(View.VISIBLE);
             llsquare.setVisibility(View.GONE);
         }else {
