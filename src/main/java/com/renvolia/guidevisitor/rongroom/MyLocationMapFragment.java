@@ -80,11 +80,11 @@ public class MyLocationMapFragment extends BackHandledFragment implements DataCa
             }
             isFirstLoad = false;
         }
-        RongCloudPresenter mRongCp = new RongCloudPresenter(this);
-        Map<String, Object> mapt = new HashMap<>();
-        mapt.put("lineTaskId", linetaskId);
-        String jst = JsonUtils.obj2JsonStr(mapt, "");
-        mRongCp.getLineUserLocation(jst);
+        RongCloudPresenter rongCloudPresenter = new RongCloudPresenter(this);
+        Map<String, Object> map = new HashMap<>();
+        map.put("lineTaskId", linetaskId);
+        String json = JsonUtils.obj2JsonStr(map, "");
+        rongCloudPresenter.getLineUserLocation(json);
         initMyView();
         return rootView;
     }
@@ -116,7 +116,7 @@ public class MyLocationMapFragment extends BackHandledFragment implements DataCa
         locationNow.setBorderColor(Color.parseColor("#fc5c05"));
         locationNow.setArrowDirection(BubbleStyle.ArrowDirection.Down);
 
-        llzz = (LinearLayout) rootView.findViewById(R.id.act_chat_zz);
+        llzz = rootView.findViewById(R.id.act_chat_zz);
         llzz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
