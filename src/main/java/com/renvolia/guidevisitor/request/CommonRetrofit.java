@@ -23,7 +23,7 @@ public final class CommonRetrofit extends BaseNetWorkerRetrofit<CommonModel> {
     }
 
     public Observable<CommonTips> getCommonTip(String jsonstr) {
-        return ((CommonModel) service).getCommonTip(jsonstr);
+        return service.getCommonTip(jsonstr);
     }
 
 
