@@ -46,19 +46,19 @@ public class BaseNetWorkerRetrofit<T> {
         initRetrofit(baseUrl, cls);
     }
 
-    protected BaseNetWorkerRetrofit(String baseUrl, Class<T> cls, Class converter) {
+    protected BaseNetWorkerRetrofit(String baseUrl, Class<T> cls, Class entityClass) {
         initOkHttpClient();
-        initRetrofit(baseUrl, cls, converter);
+        initRetrofit(baseUrl, cls, entityClass);
     }
 
     // 读取缓存时间
     public static final int CACHE_STALE_LONG = 24 * 60;
 
-    private void initRetrofit(String baseUrl, Class<T> cls, Class converter) {
+    private void initRetrofit(String baseUrl, Class<T> cls, Class entityClass) {
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(mOkHttpClient)
-                .addConverterFactory(CustomGsonConverterFactory.create(converter))
+                .addConverterFactory(CustomGsonConverterFactory.create(entityClass))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         service = retrofit.create(cls);
