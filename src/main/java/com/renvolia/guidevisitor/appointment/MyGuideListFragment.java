@@ -104,7 +104,7 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
                 // nothing in the request tells which button was pressed. Only the payfinal branch
                 // skips the loading dialog.
                 if (view.getId() == R.id.guideservice_order_pay) {
-                    DialogUtils.showLoadingDialog(mActivity);
+                    DialogUtils.prepareLoadingDialog(mActivity);
                     if (DialogUtils.loadingDialog != null) {
                         if (!DialogUtils.loadingDialog.isShowing())
                             DialogUtils.loadingDialog.show();
@@ -118,7 +118,7 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
                     guideServicePresenter.fromOrderGetPayInfo(paramsServer);
                 }
                 if (view.getId() == R.id.guideservice_order_payfirst) {
-                    DialogUtils.showLoadingDialog(mActivity);
+                    DialogUtils.prepareLoadingDialog(mActivity);
                     if (DialogUtils.loadingDialog != null) {
                         if (!DialogUtils.loadingDialog.isShowing())
                             DialogUtils.loadingDialog.show();
@@ -169,7 +169,7 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
      * 从网络获取数据
      */
     private void getDataFromServer() {
-        DialogUtils.showLoadingDialog(mActivity);
+        DialogUtils.prepareLoadingDialog(mActivity);
         if (DialogUtils.loadingDialog != null) {
             if (!DialogUtils.loadingDialog.isShowing())
                 DialogUtils.loadingDialog.show();

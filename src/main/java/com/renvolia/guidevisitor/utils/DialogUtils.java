@@ -49,7 +49,7 @@ public class DialogUtils {
     /**
      * Prepares loadingDialog for the caller to show. A dialog that is showing is kept as it is.
      */
-    public static void showLoadingDialog(Context context) {
+    public static void prepareLoadingDialog(Context context) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             return;
         }
