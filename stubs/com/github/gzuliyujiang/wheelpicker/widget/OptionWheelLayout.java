@@ -45,13 +45,13 @@ public class OptionWheelLayout extends LinearLayout {
     }
 
     public void setTextColor(int color) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             wheelView.setTextColor(color);
         }
     }
 
     public void setTextSize(float size) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             wheelView.setTextSize(size);
         }
     }
