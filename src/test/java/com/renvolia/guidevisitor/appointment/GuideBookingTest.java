@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J26: book an offline guide: the form, the fee and deposit the backend computes, the booking and its WeChat request. */
+/** Book an offline guide: the form, the fee and deposit the backend computes, the booking and its WeChat request. */
 public class GuideBookingTest extends JobTestBase {
 
     static View dialog() {

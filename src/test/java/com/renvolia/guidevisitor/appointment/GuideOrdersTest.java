@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J27: my guide bookings by status, page by page with refresh; pay (a WeChat request) or cancel, after which a booking moves tab. */
+/** My guide bookings by status, page by page with refresh; pay (a WeChat request) or cancel, after which a booking moves tab. */
 public class GuideOrdersTest extends JobTestBase {
 
     /** Books 西湖 for tomorrow 10:00 for the user, paying all or the deposit; returns the booking's id. */

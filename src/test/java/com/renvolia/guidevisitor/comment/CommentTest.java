@@ -40,9 +40,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40-J41: a comment with photos on the guide of an order, and a tip for that guide. */
+/** A comment with photos on the guide of an order, and a tip for that guide. */
 public class CommentTest extends JobTestBase {
-    /** J40: rated and written with two photos, the comment shows with its photos in the spot's reviews. */
+    /** Rated and written with two photos, the comment shows with its photos in the spot's reviews. */
     @Test
     public void commentWithPhotosShowsInTheSpotsReviews() throws IOException {
         int oid = Api.order(1, 1, 1);
@@ -69,7 +69,7 @@ public class CommentTest extends JobTestBase {
         Api.post(1, "Order/applyRefund", "oid", oid);
     }
 
-    /** J40: empty text says so; photos need the permissions; three is the most and × takes one back; unrated it sends score 1. */
+    /** Empty text says so; photos need the permissions; three is the most and × takes one back; unrated it sends score 1. */
     @Test
     public void commentRules() throws IOException {
         int oid = Api.order(1, 1, 1);
@@ -109,7 +109,7 @@ public class CommentTest extends JobTestBase {
         Api.post(1, "Order/applyRefund", "oid", oid);
     }
 
-    /** J40: a failed request, or a photo the server refuses, takes the spinner down and says so. */
+    /** A failed request, or a photo the server refuses, takes the spinner down and says so. */
     @Test
     public void failedRequestOrRefusedPhotoLeavesNoSpinner() throws IOException {
         loggedInAs(1);
@@ -131,7 +131,7 @@ public class CommentTest extends JobTestBase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J41: the tip screen shows the commented guide; a preset amount makes a reward order for that guide. */
+    /** The tip screen shows the commented guide; a preset amount makes a reward order for that guide. */
     @Test
     public void tipTheCommentedGuide() {
         int uid = newUser();
@@ -149,7 +149,7 @@ public class CommentTest extends JobTestBase {
         assertEquals("20.00", order.get("rprice").getAsString());
     }
 
-    /** J41: an empty amount says so and orders nothing; a typed amount is the one paid. */
+    /** An empty amount says so and orders nothing; a typed amount is the one paid. */
     @Test
     public void tipAmountRules() {
         int uid = newUser();

@@ -21,7 +21,7 @@ import host.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J45: feedback with photos from Mine. */
+/** Feedback with photos from Mine. */
 public class FeedbackTest extends JobTestBase {
 
     @Test
@@ -45,7 +45,7 @@ public class FeedbackTest extends JobTestBase {
         assertEquals(20, Picker.width(stored.getAsJsonArray("images").get(0).getAsString())); // the compressed copy
     }
 
-    /** J45: empty text says so and sends nothing; a failed send says so; text alone is sent without photos. */
+    /** Empty text says so and sends nothing; a failed send says so; text alone is sent without photos. */
     @Test
     public void emptyTextSaysSoAndTextAloneIsSent() {
         int uid = newUser();

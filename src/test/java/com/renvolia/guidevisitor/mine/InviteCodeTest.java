@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44: my invite QR code, shown from the backend and saved to the gallery. */
+/** My invite QR code, shown from the backend and saved to the gallery. */
 public class InviteCodeTest extends JobTestBase {
 
     @Test
@@ -58,7 +58,7 @@ public class InviteCodeTest extends JobTestBase {
         assertEquals(me.get("invite_code").getAsString(), qr(BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size())));
     }
 
-    /** J44: when the backend gives no code (here: nobody logged in) its message shows and saving fails. */
+    /** When the backend gives no code (here: nobody logged in) its message shows and saving fails. */
     @Test
     public void withoutACodeSavingFails() {
         Activity code = open(MyInvitecodeActivity.class);

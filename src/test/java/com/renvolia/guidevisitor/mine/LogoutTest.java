@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 log out and J7 delete the account, both from the Mine tab. */
+/** Log out and delete the account, both from the Mine tab. */
 public class LogoutTest extends JobTestBase {
 
     @Test

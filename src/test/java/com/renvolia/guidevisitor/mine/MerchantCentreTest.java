@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52 and J55: the merchant centre and the merchant QR code. */
+/** The merchant centre and the merchant QR code. */
 public class MerchantCentreTest extends JobTestBase {
 
     @Test

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50-J51: applying as a merchant (and updating the application), and the application's status. */
+/** Applying as a merchant (and updating the application), and the application's status. */
 @Config(qualifiers = "w360dp-h800dp")
 public class MerchantTest extends JobTestBase {
     private int uid;

@@ -28,11 +28,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28-J33: my orders by status with their counts, and what each order row lets the user do. */
+/** My orders by status with their counts, and what each order row lets the user do. */
 public class OrdersTest extends JobTestBase {
     static final String GUGONG = "故宫中轴线精品团", YIHEYUAN = "颐和园长廊讲解团";
 
-    /** J28: Mine counts unpaid, not started and under-way orders; a count row opens its tab, which lists them. */
+    /** Mine counts unpaid, not started and under-way orders; a count row opens its tab, which lists them. */
     @Test
     public void mineCountsOrdersAndEachRowOpensItsTab() {
         JsonObject before = Api.post(1, "Order/orderCount").getAsJsonObject("data");
@@ -56,7 +56,7 @@ public class OrdersTest extends JobTestBase {
         Api.post(1, "Order/applyRefund", "oid", notStarted);
     }
 
-    /** J28: a zero count hides its badge; a tab loads 15 orders a page, the next on scrolling, and reloads on a pull. */
+    /** A zero count hides its badge; a tab loads 15 orders a page, the next on scrolling, and reloads on a pull. */
     @Test
     public void zeroCountsHideAndATabPagesAndRefreshes() {
         int uid = newUser();
@@ -85,7 +85,7 @@ public class OrdersTest extends JobTestBase {
         assertEquals(YIHEYUAN, text(row(unpaid, 0), R.id.item_myorder_tvtitle));
     }
 
-    /** J28: back from another screen, the tab pages on; after a refused reload it can page again. */
+    /** Back from another screen, the tab pages on; after a refused reload it can page again. */
     @Test
     public void aReturnPagesOnAndARefusedReloadLetsItPageAgain() {
         int uid = newUser();
@@ -109,7 +109,7 @@ public class OrdersTest extends JobTestBase {
         assertTrue(((MyOrderAdapter) rv.getAdapter()).getLoadMoreModule().isEnableLoadMore());
     }
 
-    /** J28: card and lecture orders show their people count as the tour orders do. */
+    /** Card and lecture orders show their people count as the tour orders do. */
     @Test
     public void cardAndLectureOrdersShowTheirPeopleCount() {
         int uid = newUser();
@@ -120,7 +120,7 @@ public class OrdersTest extends JobTestBase {
         assertEquals("1", text(row(unpaid, 1), R.id.item_myorder_tvpeoplenum));
     }
 
-    /** J29: cancelling an unpaid order removes its row and its count. */
+    /** Cancelling an unpaid order removes its row and its count. */
     @Test
     public void cancelRemovesTheOrderFromListAndCount() {
         int uid = newUser();
@@ -135,7 +135,7 @@ public class OrdersTest extends JobTestBase {
         assertEquals("已取消", order(uid, gugong).get("status_desc").getAsString());
     }
 
-    /** J30: deleting a cancelled order removes it for good. */
+    /** Deleting a cancelled order removes it for good. */
     @Test
     public void deleteRemovesACancelledOrder() {
         int uid = newUser();
@@ -148,7 +148,7 @@ public class OrdersTest extends JobTestBase {
         assertEquals(0, Api.post(uid, "Order/orderList", "status", 99).getAsJsonArray("data").size());
     }
 
-    /** J31: paying an unpaid order asks the backend for a new WeChat prepay; the order stays unpaid. */
+    /** Paying an unpaid order asks the backend for a new WeChat prepay; the order stays unpaid. */
     @Test
     public void payAsksWeChatAndTheOrderStaysUnpaid() {
         int uid = newUser();
@@ -161,7 +161,7 @@ public class OrdersTest extends JobTestBase {
         assertEquals(1, rows(unpaid));
     }
 
-    /** J32: a paid order that has not started is refunded on request; its card use comes back. */
+    /** A paid order that has not started is refunded on request; its card use comes back. */
     @Test
     public void refundAPaidOrder() {
         int oid = Api.order(1, 1, 1);
@@ -172,7 +172,7 @@ public class OrdersTest extends JobTestBase {
         assertTrue(Api.post(1, "Order/refundOrder").toString().contains("\"oid\":" + oid + ","));
     }
 
-    /** J33: Mine's refund row lists the orders refunded; with none it says so. */
+    /** Mine's refund row lists the orders refunded; with none it says so. */
     @Test
     public void myRefundsListsTheRefundedOrders() {
         Api.post(1, "Order/applyRefund", "oid", Api.order(1, 1, 1));
@@ -193,7 +193,7 @@ public class OrdersTest extends JobTestBase {
         assertTrue(Host.texts(open(PayBackActivity.class)).contains("暂无数据"));
     }
 
-    /** J29-J32: when the backend refuses (the order changed meanwhile), its message shows and the row stays. */
+    /** When the backend refuses (the order changed meanwhile), its message shows and the row stays. */
     @Test
     public void refusedActionsSaySoAndKeepTheRow() {
         int uid = newUser();

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42-J43: editing my profile (name, sex, bank, avatar) and entering an inviter's code by scanning it. */
+/** Editing my profile (name, sex, bank, avatar) and entering an inviter's code by scanning it. */
 public class ProfileTest extends JobTestBase {
 
     @After
@@ -48,7 +48,7 @@ public class ProfileTest extends JobTestBase {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    /** J42: the saved profile shows; changed name, sex, bank, account and a gallery avatar are saved and read back. */
+    /** The saved profile shows; changed name, sex, bank, account and a gallery avatar are saved and read back. */
     @Test
     public void editMyProfile() throws IOException {
         int uid = newUser();
@@ -83,7 +83,7 @@ public class ProfileTest extends JobTestBase {
         assertEquals(saved.get("nick_name").getAsString(), SPStaticUtils.getString("nick_name"));
     }
 
-    /** J42: before the profile has loaded, the bank row opens no picker (it has no bank to take). */
+    /** Before the profile has loaded, the bank row opens no picker (it has no bank to take). */
     @Test
     public void bankRowOpensNothingBeforeTheProfileLoads() {
         loggedInAs(newUser());
@@ -93,7 +93,7 @@ public class ProfileTest extends JobTestBase {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** J42: a camera photo also becomes the avatar; "未知" saves as O; an invited user sees no invite row. */
+    /** A camera photo also becomes the avatar; "未知" saves as O; an invited user sees no invite row. */
     @Test
     public void cameraAvatarUnknownSexAndInvitedUsers() throws IOException {
         int uid = newUser();
@@ -114,7 +114,7 @@ public class ProfileTest extends JobTestBase {
         assertEquals(View.GONE, open(MyInfoActivity.class).findViewById(R.id.act_myinfo_clinvite).getVisibility());
     }
 
-    /** J43: the scanner reads the inviter's QR code from the camera's frames; the profile shows it and saving binds it. */
+    /** The scanner reads the inviter's QR code from the camera's frames; the profile shows it and saving binds it. */
     @Test
     public void scanAnInvitersCode() throws WriterException {
         int inviter = newUser();
@@ -137,7 +137,7 @@ public class ProfileTest extends JobTestBase {
         assertEquals(1, Api.post(inviter, "Commission/index").getAsJsonObject("data").get("totalNum").getAsInt());
     }
 
-    /** J43: a scanned code that is no inviter's is refused on save, and nothing else of the save is kept. */
+    /** A scanned code that is no inviter's is refused on save, and nothing else of the save is kept. */
     @Test
     public void aWrongScannedCodeIsRefused() throws WriterException {
         int uid = newUser();

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36: the guide's broadcast room (讲团), and switching the room's pages through their bubbles. */
+/** The guide's broadcast room (讲团), and switching the room's pages through their bubbles. */
 public class BroadcastRoomTest extends RoomTestBase {
 
     @Test

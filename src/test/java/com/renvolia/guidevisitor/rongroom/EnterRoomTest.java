@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: "进入" on a paid order gets the IM token from the backend, connects and opens the order's room. */
+/** "进入" on a paid order gets the IM token from the backend, connects and opens the order's room. */
 public class EnterRoomTest extends RoomTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: the group chat (互动) of a tour: what a member says reaches the group through the backend and back. */
+/** The group chat (互动) of a tour: what a member says reaches the group through the backend and back. */
 public class GroupChatTest extends RoomTestBase {
 
     @Test

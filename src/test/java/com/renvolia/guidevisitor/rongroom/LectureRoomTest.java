@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: the lecture room (讲座): the lecturer speaks, members only listen; the closing message asks for a comment. */
+/** The lecture room (讲座): the lecturer speaks, members only listen; the closing message asks for a comment. */
 public class LectureRoomTest extends RoomTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.Set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J37: the member map (当前位置) shows one marker per position the backend holds for the tour's members. */
+/** The member map (当前位置) shows one marker per position the backend holds for the tour's members. */
 public class MembersMapTest extends RoomTestBase {
 
     @Test

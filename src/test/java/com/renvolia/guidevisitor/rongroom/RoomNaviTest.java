@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J38: the self-drive room's navigation (member 6, order 4 on line 1: 居庸关 then 八达岭, 300 m each) from a
+ * The self-drive room's navigation (member 6, order 4 on line 1: 居庸关 then 八达岭, 300 m each) from a
  * car parked 1 km south of 八达岭; the audio of a stop plays when the car comes within its range.
  */
 public class RoomNaviTest extends RoomTestBase {

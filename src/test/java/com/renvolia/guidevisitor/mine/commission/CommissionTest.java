@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J46-J49: the commission centre, withdrawing, income details and withdrawal records. */
+/** The commission centre, withdrawing, income details and withdrawal records. */
 public class CommissionTest extends JobTestBase {
 
     private static int userWithInvites(int n) {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J53 and J54: the merchant's income, withdrawal and invite details, and withdrawing the merchant's income. */
+/** The merchant's income, withdrawal and invite details, and withdrawing the merchant's income. */
 public class MerchantMoneyTest extends JobTestBase {
 
     private static Activity details(String flag) {
