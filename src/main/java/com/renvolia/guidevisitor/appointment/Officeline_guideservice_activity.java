@@ -364,13 +364,13 @@ public class Officeline_guideservice_activity extends BaseActivity<ActivityOffic
     }
 
     /**
-     * The range runs from now to the end of 2099. Calendar months are zero-based, so 11 is
-     * December. Seconds are hidden, and cddate keeps the full value with seconds.
+     * The range runs from now to 31 December 2099. Seconds are hidden, and cddate keeps the full
+     * value with seconds.
      */
     private void initDatePicker() {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 11, 31);
+        endDate.set(2099, Calendar.DECEMBER, 31);
 
         pvDate = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
