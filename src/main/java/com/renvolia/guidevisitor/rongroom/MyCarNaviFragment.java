@@ -1,5 +1,6 @@
 package com.renvolia.guidevisitor.rongroom;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -214,7 +215,7 @@ public class MyCarNaviFragment extends Fragment implements DataCallBack {
         rongCloudPresenter = new RongCloudPresenter(this);
         player = rootView.findViewById(R.id.chat_player);
         ((MyConversationActivity) getActivity()).setTitleStatus(View.GONE);
-        String[] permissionArray = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
+        String[] permissionArray = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         PermissionX.init(this)
                 .permissions(permissionArray)
                 .onExplainRequestReason((scope, deniedList) -> scope.showRequestReasonDialog(deniedList, "即将申请的权限是程序必须依赖的权限", "我已明白"))
